@@ -1,0 +1,7 @@
+package com.pridavel.video.bean;
+
+/**
+ * Declares no fields or methods, so an instance holds no state.
+ */
+public class EditInfoBean {
+}

@@ -1,0 +1,253 @@
+package com.pridavel.video.dialog;
+
+import android.graphics.Color;
+import android.text.TextUtils;
+import android.view.View;
+import android.widget.RelativeLayout;
+
+import com.bumptech.glide.Glide;
+import com.callezo.framework.dialog.BottomDialog;
+import com.callezo.framework.ioc.MultiClick;
+import com.callezo.framework.ioc.OnClick;
+import com.callezo.framework.ioc.ViewInject;
+import com.pridavel.video.R;
+import com.pridavel.video.bean.GetUserInfoBean;
+import com.pridavel.video.databinding.DialogMicOnlineMasterToUserLayoutBinding;
+import com.pridavel.video.utils.CommonUtil;
+import com.pridavel.video.utils.DensityUtil;
+
+/**
+ * 点击已上麦用户头像弹窗——房主操作
+ */
+public class MicOnlineMasterToUserDialog extends BottomDialog<DialogMicOnlineMasterToUserLayoutBinding> {
+
+    /**
+     * Toggles below change this bean in place. The no-argument constructor leaves it null, and
+     * then initView fills in nothing.
+     */
+    GetUserInfoBean getUserInfoBean;
+
+    public MicOnlineMasterToUserDialog() {
+    }
+
+    public MicOnlineMasterToUserDialog(GetUserInfoBean getUserInfoBean) {
+        this.getUserInfoBean = getUserInfoBean;
+    }
+
+    @Override
+    protected void initView() {
+        // This runs before the null check, so it runs even when no bean was given.
+        ViewInject.init(this);
+        if (getUserInfoBean != null) {
+            Glide.with(getActivity()).load(getUserInfoBean.getAvatar()).into(mBinding.ivHead);
+            mBinding.tvName.setText(getUserInfoBean.getUsername());
+            mBinding.ivSex.setImageResource(CommonUtil.getGenderRes(getUserInfoBean.getGender()));
+            if (getUserInfoBean.getProvince() != null && !TextUtils.isEmpty(getUserInfoBean.getProvince())) {
+                // Only the part after the first '-' is shown: "A-B" and "A-B-C" both display "B".
+                // A value without '-' hides the city.
+                String[] s = getUserInfoBean.getProvince().split("-");
+                if (s.length > 1) {
+                    mBinding.tvCity.setText(s[1]);
+                } else {
+                    mBinding.tvCity.setText("未知");
+                    mBinding.tvCity.setVisibility(View.GONE);
+                    int totalMargin = DensityUtil.dip2px(322);
+                    // The cast needs rlContent to sit inside a RelativeLayout. With the city row
+                    // gone, the content area is fixed at 322 dp.
+                    RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) mBinding.rlContent.getLayoutParams();
+                    layoutParams.height = totalMargin;
+                    mBinding.rlContent.setLayoutParams(layoutParams);
+                }
+            } else {
+                mBinding.tvCity.setText("未知");
+                mBinding.tvCity.setVisibility(View.GONE);
+                int totalMargin = DensityUtil.dip2px(322);
+                RelativeLayout.LayoutParams layoutParams = (RelativeLayout.LayoutParams) mBinding.rlContent.getLayoutParams();
+                layoutParams.height = totalMargin;
+                mBinding.rlContent.setLayoutParams(layoutParams);
+            }
+
+            mBinding.tvAttentionCount.setText(getUserInfoBean.getFollow_num());
+            mBinding.tvFansCount.setText(getUserInfoBean.getFans_num());
+            // Only 1 counts as followed. Any other value shows the follow label.
+            if (getUserInfoBean.getIs_follow() == 1) {
+                mBinding.tvAttention.setText("已关注");
+            } else {
+                mBinding.tvAttention.setText("关注");
+            }
+
+            // Both indicators are drawn from the bean's current flags, so they are correct before
+            // any click.
+            changeisNoSpeckState(getUserInfoBean.isNoSpeck());
+            changeCloseMicState(getUserInfoBean.isCloseMic());
+        }
+    }
+
+    /**
+     * 点击禁言按钮切换
+     *
+     * @param isNoSpeck 当前禁言状态
+     */
+    private void changeisNoSpeckState(boolean isNoSpeck) {
+        // Red text marks a muted user and grey text an unmuted one.
+        if (isNoSpeck) {
+            mBinding.tvNoVoise.setTextColor(Color.parseColor("#FF3065"));
+            mBinding.tvNoVoise.setText("已禁言");
+        } else {
+            mBinding.tvNoVoise.setTextColor(Color.parseColor("#666669"));
+            mBinding.tvNoVoise.setText("禁言");
+        }
+    }
+
+    private void changeCloseMicState(boolean closeMic) {
+        // True shows the selected icon with darker text. False shows the close-mic icon with grey
+        // text.
+        if (closeMic) {
+            mBinding.tvCloseMic.setTextColor(Color.parseColor("#333336"));
+            mBinding.ivCloseMic.setImageResource(R.drawable.icon_mac_select);
+        } else {
+            mBinding.tvCloseMic.setTextColor(Color.parseColor("#99999C"));
+            mBinding.ivCloseMic.setImageResource(R.drawable.icon_close_mic);
+        }
+    }
+
+    @MultiClick
+    @OnClick({2131296742, 2131297385, 2131297367, 2131297774, 2131297719, 2131297370, 2131297363, 2131297358,
+            2131297396, 2131297361})
+    public void onClick(View view) {
+        // Every case reads getUserInfoBean without a null check, so a click needs a dialog built
+        // with a bean.
+        switch (view.getId()) {
+            case R.id.rl_attention:
+                // The bean and label flip before the listener is told. The listener gets only the
+                // user id, so the new follow state must come from the bean or be tracked by the
+                // listener.
+                if (getUserInfoBean.getIs_follow() == 1) {
+                    getUserInfoBean.setIs_follow(0);
+                    mBinding.tvAttention.setText("关注");
+                } else {
+                    getUserInfoBean.setIs_follow(1);
+                    mBinding.tvAttention.setText("已关注");
+                }
+                if (roomOwnerOnClickListener != null) {
+                    roomOwnerOnClickListener.onClodkAttentionClick(getUserInfoBean.getUser_id());
+                }
+                break;
+            case R.id.rl_user_home:
+                if (roomOwnerOnClickListener != null) {
+                    roomOwnerOnClickListener.onClodkUserHomeClick(getUserInfoBean.getUser_id());
+                }
+                dismiss();
+                break;
+            case R.id.rl_chart:
+                if (roomOwnerOnClickListener != null) {
+                    roomOwnerOnClickListener.onClodkChartClick(getUserInfoBean.getUser_id(), getUserInfoBean.getUsername());
+                }
+                dismiss();
+                break;
+            case R.id.tv_tip_out:
+                if (roomOwnerOnClickListener != null) {
+                    roomOwnerOnClickListener.onClodkTipOutClick(getUserInfoBean.getUser_id());
+                }
+                dismiss();
+                break;
+            // This case only notifies the listener and closes. No flag in the bean changes here.
+            case R.id.rl_down_noise:
+                if (roomOwnerOnClickListener != null) {
+                    roomOwnerOnClickListener.onClodkMicClick(getUserInfoBean.getUser_id());
+                }
+                dismiss();
+                break;
+            case R.id.rl_close_noise:
+                if (roomOwnerOnClickListener != null) {
+                    // The icon is redrawn first, then the bean is updated, then onDownMicClick
+                    // receives the new closed state. With no listener, the click changes nothing
+                    // and the dialog stays open.
+                    if (getUserInfoBean.isCloseMic()) {
+                        changeCloseMicState(false);
+                        getUserInfoBean.setCloseMic(false);
+                        roomOwnerOnClickListener.onDownMicClick(getUserInfoBean.getUser_id(), false);
+                    } else {
+                        changeCloseMicState(true);
+                        getUserInfoBean.setCloseMic(true);
+                        roomOwnerOnClickListener.onDownMicClick(getUserInfoBean.getUser_id(), true);
+                    }
+                }
+                break;
+            case R.id.tv_no_voise:
+                // After this toggle the dialog closes, even when no listener is set and nothing
+                // was toggled.
+                if (roomOwnerOnClickListener != null) {
+                    if (getUserInfoBean.isNoSpeck()) {
+                        getUserInfoBean.setNoSpeck(false);
+                        changeisNoSpeckState(false);
+                        roomOwnerOnClickListener.onNoNoiseClick(getUserInfoBean.getUser_id(), false);
+                    } else {
+                        getUserInfoBean.setNoSpeck(true);
+                        changeisNoSpeckState(true);
+                        roomOwnerOnClickListener.onNoNoiseClick(getUserInfoBean.getUser_id(), true);
+                    }
+                }
+                dismiss();
+                break;
+            case R.id.rl_root:
+                dismiss();
+                break;
+            // myOnClickListener runs first, then roomOwnerOnClickListener. Either may be absent,
+            // and the dialog stays open.
+            case R.id.iv_more:
+                if (myOnClickListener != null) {
+                    myOnClickListener.onMoreClick();
+                }
+                if (roomOwnerOnClickListener != null) {
+                    roomOwnerOnClickListener.onMoreClick(getUserInfoBean.getUser_id());
+                }
+                break;
+        }
+    }
+
+    @Override
+    protected int getLayoutRes() {
+        return R.layout.dialog_mic_online_master_to_user_layout;
+    }
+
+    /**
+     * Both listeners are optional, and each use checks for null first.
+     */
+    private RoomOwnerOnClickListener roomOwnerOnClickListener;
+    private MyOnClickListener myOnClickListener;
+
+    public void setMyOnClickListener(MyOnClickListener myOnClickListener) {
+        this.myOnClickListener = myOnClickListener;
+    }
+
+    public void setRoomOwnerOnClickListener(RoomOwnerOnClickListener roomOwnerOnClickListener) {
+        this.roomOwnerOnClickListener = roomOwnerOnClickListener;
+    }
+
+    public interface MyOnClickListener {
+        void onMoreClick();
+    }
+
+    /**
+     * onClodkMicClick carries only the id. onDownMicClick and onNoNoiseClick also carry the new
+     * closed-mic and muted state.
+     */
+    public interface RoomOwnerOnClickListener {
+        void onClodkMicClick(int user_id);
+
+        void onDownMicClick(int user_id, boolean load);
+
+        void onClodkTipOutClick(int user_id);
+
+        void onClodkUserHomeClick(int user_id);
+
+        void onClodkAttentionClick(int user_id);
+
+        void onClodkChartClick(int user_id, String name);
+
+        void onNoNoiseClick(int user_id, boolean load);
+
+        void onMoreClick(int user_id);
+    }
+}

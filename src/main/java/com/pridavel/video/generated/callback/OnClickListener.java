@@ -1,0 +1,25 @@
+package com.pridavel.video.generated.callback;
+
+/**
+ * Forwards each click to a shared Listener with the sourceId fixed at construction, so one
+ * listener can tell several views apart.
+ */
+public final class OnClickListener implements android.view.View.OnClickListener {
+    final Listener mListener;
+    final int mSourceId;
+
+    public OnClickListener(Listener listener, int sourceId) {
+        mListener = listener;
+        mSourceId = sourceId;
+    }
+
+    @Override
+    public void onClick(android.view.View callbackArg_0) {
+        mListener._internalCallbackOnClick(mSourceId , callbackArg_0);
+    }
+
+    // callback impls
+    public interface Listener {
+        public void _internalCallbackOnClick(int sourceId , android.view.View callbackArg_0);
+    }
+}

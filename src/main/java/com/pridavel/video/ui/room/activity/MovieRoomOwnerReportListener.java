@@ -1,0 +1,24 @@
+package com.pridavel.video.ui.room.activity;
+
+import com.callezo.framework.account.AccountHelper;
+import com.pridavel.video.dialog.ReportDialog;
+
+/**
+ * Reports the user the owner picked. id is the chosen reason, and the reporter is the signed-in
+ * account.
+ */
+class MovieRoomOwnerReportListener implements ReportDialog.ReportOnClickInterface {
+
+    private final MovieRoomMicOwnerClickListener listener;
+    private final int userId;
+
+    MovieRoomOwnerReportListener(MovieRoomMicOwnerClickListener listener, int userId) {
+        this.listener = listener;
+        this.userId = userId;
+    }
+
+    @Override
+    public void reportOnClick(int id) {
+        listener.activity.mViewModel.toReport(id, userId, AccountHelper.getUserId());
+    }
+}

@@ -1,0 +1,35 @@
+// Stand-in for RongCloud IMKit 2.x UIConversation: one row of the conversation list.
+package io.rong.imkit.model;
+
+import io.rong.imlib.model.Conversation;
+import io.rong.imlib.model.MessageContent;
+
+public class UIConversation {
+    private final Conversation.ConversationType conversationType;
+    private final String targetId;
+    private final String title;
+    private final MessageContent messageContent;
+
+    public UIConversation(Conversation.ConversationType type, String targetId, String title, MessageContent latest) {
+        this.conversationType = type;
+        this.targetId = targetId;
+        this.title = title;
+        this.messageContent = latest;
+    }
+
+    public Conversation.ConversationType getConversationType() {
+        return conversationType;
+    }
+
+    public String getConversationTargetId() {
+        return targetId;
+    }
+
+    public String getUIConversationTitle() {
+        return title;
+    }
+
+    public MessageContent getMessageContent() {
+        return messageContent;
+    }
+}

@@ -30,6 +30,8 @@ import io.rong.message.ImageMessage;
 
 public class RongIM {
     private static final RongIM sInstance = new RongIM();
+    /** Message bodies the app registered beside the built-in text and image ones. */
+    private static final java.util.Set<Class<?>> sMessageTypes = new java.util.HashSet<>();
     private static ConversationListBehaviorListener sListBehaviorListener;
 
     private String userId;
@@ -41,6 +43,16 @@ public class RongIM {
     private RongIMClient.OnReceiveMessageListener receiveListener;
     private OnSendMessageListener sendListener;
     private RongIMClient.ConnectionStatusListener statusListener;
+
+    /** Nothing is set up in process beyond the built-in message types. */
+    public static void init(Context context) {
+        sMessageTypes.add(io.rong.message.TextMessage.class);
+        sMessageTypes.add(ImageMessage.class);
+    }
+
+    public static void registerMessageType(Class<? extends io.rong.imlib.model.MessageContent> type) {
+        sMessageTypes.add(type);
+    }
 
     public static RongIM getInstance() {
         return sInstance;
@@ -172,9 +184,10 @@ public class RongIM {
     }
 
     /** Keeps the message for sender and target; null when not connected, the send listener
-     * dropped it, or it has no target. */
+     * dropped it, it has no target, or its body's type was never registered. */
     private synchronized Message send(Message message) {
-        if (userId == null || message == null || TextUtils.isEmpty(message.getTargetId()))
+        if (userId == null || message == null || TextUtils.isEmpty(message.getTargetId())
+                || message.getContent() == null || !sMessageTypes.contains(message.getContent().getClass()))
             return null;
         Message toSend = sendListener != null ? sendListener.onSend(message) : message;
         if (toSend == null)

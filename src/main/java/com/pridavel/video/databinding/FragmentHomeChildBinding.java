@@ -1,0 +1,82 @@
+package com.pridavel.video.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.LinearLayout;
+import android.widget.RelativeLayout;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.ms.banner.Banner;
+import com.pridavel.video.R;
+import com.scwang.smartrefresh.layout.SmartRefreshLayout;
+
+/**
+ * Home room list: banner with its dots and the room grid.
+ */
+public abstract class FragmentHomeChildBinding extends ViewDataBinding {
+  @NonNull
+  public final Banner bannerHome;
+
+  @NonNull
+  public final LinearLayout indicator;
+
+  @NonNull
+  public final RecyclerView recyclerHome;
+
+  @NonNull
+  public final RelativeLayout rlEmpty;
+
+  @NonNull
+  public final SmartRefreshLayout smRefresh;
+
+  protected FragmentHomeChildBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      Banner bannerHome, LinearLayout indicator, RecyclerView recyclerHome, RelativeLayout rlEmpty,
+      SmartRefreshLayout smRefresh) {
+    super(_bindingComponent, _root, _localFieldCount);
+    this.bannerHome = bannerHome;
+    this.indicator = indicator;
+    this.recyclerHome = recyclerHome;
+    this.rlEmpty = rlEmpty;
+    this.smRefresh = smRefresh;
+  }
+
+  @NonNull
+  public static FragmentHomeChildBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentHomeChildBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<FragmentHomeChildBinding>inflateInternal(inflater, R.layout.fragment_home_child, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static FragmentHomeChildBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static FragmentHomeChildBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<FragmentHomeChildBinding>inflateInternal(inflater, R.layout.fragment_home_child, null, false, component);
+  }
+
+  public static FragmentHomeChildBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static FragmentHomeChildBinding bind(@NonNull View view, @Nullable Object component) {
+    return (FragmentHomeChildBinding)bind(component, view, R.layout.fragment_home_child);
+  }
+}

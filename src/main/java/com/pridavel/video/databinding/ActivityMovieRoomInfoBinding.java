@@ -1,0 +1,56 @@
+package com.pridavel.video.databinding;
+
+import android.view.LayoutInflater;
+import android.view.View;
+import android.view.ViewGroup;
+
+import androidx.annotation.NonNull;
+import androidx.annotation.Nullable;
+import androidx.databinding.DataBindingUtil;
+import androidx.databinding.ViewDataBinding;
+
+import com.pridavel.video.R;
+
+/**
+ * View holder for activity_movie_room_info. The layout holds only its root.
+ */
+public abstract class ActivityMovieRoomInfoBinding extends ViewDataBinding {
+  protected ActivityMovieRoomInfoBinding(Object _bindingComponent, View _root,
+      int _localFieldCount) {
+    super(_bindingComponent, _root, _localFieldCount);
+  }
+
+  @NonNull
+  public static ActivityMovieRoomInfoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot) {
+    return inflate(inflater, root, attachToRoot, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityMovieRoomInfoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable ViewGroup root, boolean attachToRoot, @Nullable Object component) {
+    return ViewDataBinding.<ActivityMovieRoomInfoBinding>inflateInternal(inflater, R.layout.activity_movie_room_info, root, attachToRoot, component);
+  }
+
+  @NonNull
+  public static ActivityMovieRoomInfoBinding inflate(@NonNull LayoutInflater inflater) {
+    return inflate(inflater, DataBindingUtil.getDefaultComponent());
+  }
+
+  @NonNull
+  @Deprecated
+  public static ActivityMovieRoomInfoBinding inflate(@NonNull LayoutInflater inflater,
+      @Nullable Object component) {
+    return ViewDataBinding.<ActivityMovieRoomInfoBinding>inflateInternal(inflater, R.layout.activity_movie_room_info, null, false, component);
+  }
+
+  public static ActivityMovieRoomInfoBinding bind(@NonNull View view) {
+    return bind(view, DataBindingUtil.getDefaultComponent());
+  }
+
+  @Deprecated
+  public static ActivityMovieRoomInfoBinding bind(@NonNull View view, @Nullable Object component) {
+    return (ActivityMovieRoomInfoBinding)bind(component, view, R.layout.activity_movie_room_info);
+  }
+}

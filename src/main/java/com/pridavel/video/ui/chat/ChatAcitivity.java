@@ -76,14 +76,15 @@ public class ChatAcitivity extends BaseActivity<ActivityChatAcitivityBinding, Ch
             @Override
             public void onChanged(EmptyBean emptyBean) {
 
-                // 1 in is_follow, as last loaded by getUserInfo, means followed and selects the
-                // normal icon.
+                // is_follow is the state before this tap: 1 (followed) now shows the normal icon;
+                // it then takes the new state, so the next tap toggles back.
                 if (1 == is_follow) {
                     //已关注
                     mBinding.topBar.getIvRight().setImageResource(R.drawable.ic_user_follow_normal);
                 } else {
                     mBinding.topBar.getIvRight().setImageResource(R.drawable.ic_user_follow);
                 }
+                is_follow = 1 == is_follow ? 0 : 1;
                 dismissLoading();
             }
         });
@@ -167,7 +168,7 @@ public class ChatAcitivity extends BaseActivity<ActivityChatAcitivityBinding, Ch
      * @param imageItem
      */
     private void sendPic(ImageItem imageItem) {
-        Uri imageUri = Uri.parse("file:/" + imageItem.path);
+        Uri imageUri = Uri.parse("file://" + imageItem.path);
 
         Conversation.ConversationType conversationType = Conversation.ConversationType.PRIVATE;
         String targetId = userId;

@@ -4,19 +4,31 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
+import android.widget.FrameLayout;
+
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
+import com.google.android.material.tabs.TabLayout;
 import com.pridavel.video.R;
 
 /**
- * View holder for activity_main. The layout holds only its root.
+ * View holder for activity_main: the container of the tab pages and the tab bar below it.
  */
 public abstract class ActivityMainBinding extends ViewDataBinding {
-  protected ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final FrameLayout flContainer;
+
+  @NonNull
+  public final TabLayout tabMain;
+
+  protected ActivityMainBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      FrameLayout flContainer, TabLayout tabMain) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.flContainer = flContainer;
+    this.tabMain = tabMain;
   }
 
   @NonNull

@@ -8,16 +8,26 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
+import androidx.viewpager.widget.ViewPager;
 
+import com.google.android.material.tabs.TabLayout;
 import com.pridavel.video.R;
 
 /**
- * Root-only binding: the layout holds no view of its own.
+ * View holder for fragment_conversation: the messages tab's tab strip and its pages.
  */
 public abstract class FragmentConversationBinding extends ViewDataBinding {
+  @NonNull
+  public final TabLayout tablayoutMessage;
+
+  @NonNull
+  public final ViewPager viewPager;
+
   protected FragmentConversationBinding(Object _bindingComponent, View _root,
-      int _localFieldCount) {
+      int _localFieldCount, TabLayout tablayoutMessage, ViewPager viewPager) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.tablayoutMessage = tablayoutMessage;
+    this.viewPager = viewPager;
   }
 
   @NonNull

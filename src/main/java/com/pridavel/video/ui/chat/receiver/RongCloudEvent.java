@@ -220,7 +220,7 @@ public class RongCloudEvent implements RongIMClient.OnReceiveMessageListener, Ro
             intent.putExtra("isRongMessage", true);
             intent.putExtra("targetId", message.getTargetId());
             intent.putExtra("userName", message.getObjectName());
-            PendingIntent pendingIntent = PendingIntent.getBroadcast(mContext, 0, intent, 0);
+            PendingIntent pendingIntent = PendingIntent.getBroadcast(mContext, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
 
 
             Notification notif = null;

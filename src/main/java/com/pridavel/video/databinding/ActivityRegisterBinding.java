@@ -3,6 +3,8 @@ package com.pridavel.video.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,11 +14,25 @@ import androidx.databinding.ViewDataBinding;
 import com.pridavel.video.R;
 
 /**
- * View holder for activity_register. The layout holds only its root.
+ * View holder for activity_register: phone and password fields and the button that sends the SMS
+ * code.
  */
 public abstract class ActivityRegisterBinding extends ViewDataBinding {
-  protected ActivityRegisterBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final EditText etMobile;
+
+  @NonNull
+  public final EditText etPwd;
+
+  @NonNull
+  public final TextView tvNext;
+
+  protected ActivityRegisterBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      EditText etMobile, EditText etPwd, TextView tvNext) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.etMobile = etMobile;
+    this.etPwd = etPwd;
+    this.tvNext = tvNext;
   }
 
   @NonNull

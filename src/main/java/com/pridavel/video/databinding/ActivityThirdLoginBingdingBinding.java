@@ -3,6 +3,7 @@ package com.pridavel.video.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -10,14 +11,32 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.pridavel.video.R;
+import com.pridavel.video.utils.CircleImageView;
 
 /**
- * View holder for activity_third_login_bingding. The layout holds only its root.
+ * View holder for activity_third_login_bingding: the account's picture, nickname and bound phone,
+ * and the enter button.
  */
 public abstract class ActivityThirdLoginBingdingBinding extends ViewDataBinding {
+  @NonNull
+  public final CircleImageView ivHead;
+
+  @NonNull
+  public final TextView tvEnter;
+
+  @NonNull
+  public final TextView tvMobile;
+
+  @NonNull
+  public final TextView tvNickname;
+
   protected ActivityThirdLoginBingdingBinding(Object _bindingComponent, View _root,
-      int _localFieldCount) {
+      int _localFieldCount, CircleImageView ivHead, TextView tvEnter, TextView tvMobile, TextView tvNickname) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.ivHead = ivHead;
+    this.tvEnter = tvEnter;
+    this.tvMobile = tvMobile;
+    this.tvNickname = tvNickname;
   }
 
   @NonNull

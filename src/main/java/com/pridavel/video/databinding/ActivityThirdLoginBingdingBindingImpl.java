@@ -7,6 +7,8 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.ViewDataBinding;
 
+import com.pridavel.video.R;
+
 public class ActivityThirdLoginBingdingBindingImpl extends ActivityThirdLoginBingdingBinding {
 
     @Nullable
@@ -15,16 +17,24 @@ public class ActivityThirdLoginBingdingBindingImpl extends ActivityThirdLoginBin
     private static final SparseIntArray sViewsWithIds;
     static {
         sIncludes = null;
-        sViewsWithIds = null;
+        sViewsWithIds = new SparseIntArray();
+        sViewsWithIds.put(R.id.iv_head, 1);
+        sViewsWithIds.put(R.id.tv_enter, 2);
+        sViewsWithIds.put(R.id.tv_mobile, 3);
+        sViewsWithIds.put(R.id.tv_nickname, 4);
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityThirdLoginBingdingBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 5, sIncludes, sViewsWithIds));
     }
     private ActivityThirdLoginBingdingBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
         super(bindingComponent, root, 0
+            , (com.pridavel.video.utils.CircleImageView) bindings[1]
+            , (android.widget.TextView) bindings[2]
+            , (android.widget.TextView) bindings[3]
+            , (android.widget.TextView) bindings[4]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);

@@ -3,6 +3,8 @@ package com.pridavel.video.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.TextView;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -10,13 +12,32 @@ import androidx.databinding.DataBindingUtil;
 import androidx.databinding.ViewDataBinding;
 
 import com.pridavel.video.R;
+import com.pridavel.video.utils.CircleImageView;
 
 /**
- * View holder for activity_update_nick. The layout holds only its root.
+ * View holder for activity_update_nick: the account picture, the nickname and phone fields and the
+ * confirm button.
  */
 public abstract class ActivityUpdateNickBinding extends ViewDataBinding {
-  protected ActivityUpdateNickBinding(Object _bindingComponent, View _root, int _localFieldCount) {
+  @NonNull
+  public final EditText etMobile;
+
+  @NonNull
+  public final EditText etNickname;
+
+  @NonNull
+  public final CircleImageView ivHead;
+
+  @NonNull
+  public final TextView tvSure;
+
+  protected ActivityUpdateNickBinding(Object _bindingComponent, View _root, int _localFieldCount,
+      EditText etMobile, EditText etNickname, CircleImageView ivHead, TextView tvSure) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.etMobile = etMobile;
+    this.etNickname = etNickname;
+    this.ivHead = ivHead;
+    this.tvSure = tvSure;
   }
 
   @NonNull

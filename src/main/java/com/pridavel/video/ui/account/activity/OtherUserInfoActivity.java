@@ -91,6 +91,26 @@ public class OtherUserInfoActivity extends BaseActivity<ActivityOtherUserInfoBin
     }
 
     private void getUserData() {
+        // Observed once, here: each follow reply flips is_follow and the icon based on the current
+        // local value, not on the response content.
+        mViewModel.followBeanMutableLiveData.observe(OtherUserInfoActivity.this, new Observer<EmptyBean>() {
+            @Override
+            public void onChanged(EmptyBean emptyBean) {
+                if (mGetUserInfoBean == null) {
+                    return;
+                }
+                if (mGetUserInfoBean.getIs_follow() == 0) {
+                    mGetUserInfoBean.setIs_follow(1) ;
+                    mBinding.ivFollow.setImageResource(R.drawable.icon_follow_selected);
+                    toast("关注成功");
+                } else {
+                    mGetUserInfoBean.setIs_follow(0) ;
+                    mBinding.ivFollow.setImageResource(R.drawable.yonghuxiangqing_tubiao_jiaguanzhu);
+                    toast("取消关注成功");
+                }
+
+            }
+        });
 
         mViewModel.getUserInfoBeanMutableLiveData.observe(OtherUserInfoActivity.this, new Observer<GetUserInfoBean>() {
             @Override
@@ -295,29 +315,7 @@ public class OtherUserInfoActivity extends BaseActivity<ActivityOtherUserInfoBin
                     return;
                 }
 
-                // The request is sent before the observer below is added. Each emission flips
-                // is_follow and the icon based on the current local value, not on the response
-                // content.
                 mViewModel.toFollow(user_id + "");
-
-                mViewModel.followBeanMutableLiveData.observe(OtherUserInfoActivity.this, new Observer<EmptyBean>() {
-                    @Override
-                    public void onChanged(EmptyBean emptyBean) {
-                        if (mGetUserInfoBean == null) {
-                            return;
-                        }
-                        if (mGetUserInfoBean.getIs_follow() == 0) {
-                            mGetUserInfoBean.setIs_follow(1) ;
-                            mBinding.ivFollow.setImageResource(R.drawable.icon_follow_selected);
-                            toast("关注成功");
-                        } else {
-                            mGetUserInfoBean.setIs_follow(0) ;
-                            mBinding.ivFollow.setImageResource(R.drawable.yonghuxiangqing_tubiao_jiaguanzhu);
-                            toast("取消关注成功");
-                        }
-
-                    }
-                });
                 break;
             case R.id.iv_message:
                 if (!AccountHelper.isLogin()) {
@@ -459,8 +457,9 @@ public class OtherUserInfoActivity extends BaseActivity<ActivityOtherUserInfoBin
                 .setOutsideTouchable(true)
                 .setWidthAndHeight(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
                 .create();
-        // parent view to anchor the popup
-        View inflate = View.inflate(OtherUserInfoActivity.this, R.layout.activity_other_user_info, null);
+        // parent view to anchor the popup: the shown screen, as a view that is not attached has no
+        // window token
+        View inflate = getWindow().getDecorView();
 
         if (popupWindow == null || !popupWindow.isShowing()) {
                 popupWindow.setFocusable(true);

@@ -494,7 +494,8 @@ public class OtherUserDynamicFragment extends BaseFragment<FragmentOtherUserDyna
                 .setOutsideTouchable(true)
                 .setWidthAndHeight(WindowManager.LayoutParams.MATCH_PARENT, WindowManager.LayoutParams.MATCH_PARENT)
                 .create();
-        final View activityView = View.inflate(getActivity(), R.layout.fragment_other_user_dynamic, null);
+        // Anchored on the shown screen: a view that is not attached has no window token.
+        final View activityView = getActivity().getWindow().getDecorView();
         if (popupWindow != null && !popupWindow.isShowing()) {
             //设置PopupWindow显示的位置，参照哪个View，正中间显示
             //获取焦点

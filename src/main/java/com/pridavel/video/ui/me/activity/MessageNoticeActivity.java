@@ -19,13 +19,6 @@ import com.pridavel.video.view.SwitchImageView;
  */
 public class MessageNoticeActivity extends BaseActivity<ActivityMessageNoticeBinding, AccountViewModel> {
 
-    /**
-     * Shared by all five switches. It holds the flag read at the latest click, and each response
-     * handler flips whatever it holds when the reply arrives. A second click before the first
-     * reply replaces it.
-     */
-    private String isOpenLocal = "";
-
     @Override
     public void initView(@Nullable Bundle savedInstanceState) {
         topBar.setCenterText(getString(R.string.message_notice_title));
@@ -40,7 +33,7 @@ public class MessageNoticeActivity extends BaseActivity<ActivityMessageNoticeBin
         mBinding.msgView.setMyOnClickListener(new SwitchImageView.MyOnClickListener() {
             @Override
             public void onClick(boolean open) {
-                isOpenLocal = AccountHelper.getPrivate();
+                final String isOpenLocal = AccountHelper.getPrivate();
                 showLoading();
                 if (open) {
                     // The first argument picks the setting, "0" to "4" for the five switches in
@@ -53,7 +46,8 @@ public class MessageNoticeActivity extends BaseActivity<ActivityMessageNoticeBin
                     @Override
                     public void onChanged(ResponseBean responseBean) {
                         // The stored flag changes only when the reply message is exactly
-                        // "success". The loading dialog closes either way.
+                        // "success". The loading dialog closes either way. Each handler flips
+                        // its own switch's flag as read at that switch's click.
                         if (responseBean.getMessage().equals("success")) {
                             // This flips the value read at click time rather than copying the
                             // switch position. "1" becomes "2", and "2" or any other value becomes
@@ -73,7 +67,7 @@ public class MessageNoticeActivity extends BaseActivity<ActivityMessageNoticeBin
         mBinding.commentView.setMyOnClickListener(new SwitchImageView.MyOnClickListener() {
             @Override
             public void onClick(boolean open) {
-                isOpenLocal = AccountHelper.getComment();
+                final String isOpenLocal = AccountHelper.getComment();
                 showLoading();
                 if (open) {
                     mViewModel.setNoticeStatus("1", "1");
@@ -99,7 +93,7 @@ public class MessageNoticeActivity extends BaseActivity<ActivityMessageNoticeBin
         mBinding.likeView.setMyOnClickListener(new SwitchImageView.MyOnClickListener() {
             @Override
             public void onClick(boolean open) {
-                isOpenLocal = AccountHelper.getClick();
+                final String isOpenLocal = AccountHelper.getClick();
                 showLoading();
                 if (open) {
                     mViewModel.setNoticeStatus("2", "1");
@@ -126,7 +120,7 @@ public class MessageNoticeActivity extends BaseActivity<ActivityMessageNoticeBin
         mBinding.voiceView.setMyOnClickListener(new SwitchImageView.MyOnClickListener() {
             @Override
             public void onClick(boolean open) {
-                isOpenLocal = AccountHelper.getVoice();
+                final String isOpenLocal = AccountHelper.getVoice();
                 showLoading();
                 if (open) {
                     mViewModel.setNoticeStatus("3", "1");
@@ -152,7 +146,7 @@ public class MessageNoticeActivity extends BaseActivity<ActivityMessageNoticeBin
         mBinding.shockView.setMyOnClickListener(new SwitchImageView.MyOnClickListener() {
             @Override
             public void onClick(boolean open) {
-                isOpenLocal = AccountHelper.getShock();
+                final String isOpenLocal = AccountHelper.getShock();
                 showLoading();
                 if (open) {
                     mViewModel.setNoticeStatus("4", "1");

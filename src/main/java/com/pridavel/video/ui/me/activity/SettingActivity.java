@@ -99,14 +99,15 @@ public class SettingActivity extends BaseActivity<ActivitySettingLayoutBinding, 
                     exitChatRoomDialog.setMyOnClickListener(new ExitChatRoomDialog.MyOnClickListener() {
                         @Override
                         public void onSure() {
-                            // The local account is cleared first, then push, RTM and IM sessions
-                            // are closed. The alias callback only logs.
-                            AccountHelper.logout();
+                            // The push alias is deleted while the user id is still stored, then
+                            // the local account is cleared and the RTM and IM sessions are
+                            // closed. The alias callback only logs.
                             PushAgent pushAgent =   PushAgent.getInstance(SettingActivity.this);
                             pushAgent.deleteAlias(AccountHelper.getUserId()+"", "vying_type", (isSuccess, message) -> {
                                 Log.i("UmengAlias", "isSuccess=" + isSuccess + "/nmessage==" + message);
                                 Log.i("UmengAlias", "delete alias= userid===" + AccountHelper.getUserId());
                             });
+                            AccountHelper.logout();
                             goActivity(LoginActivity.class);
                             ChatRtmManager.instance(SettingActivity.this).logout();
                             RongIM.getInstance().logout();

@@ -42,6 +42,7 @@ import com.pridavel.video.utils.OssService;
 import com.pridavel.video.utils.PhotoBitmapUtils;
 import com.pridavel.video.utils.SystemUtil;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -537,7 +538,7 @@ public class PublishDynamicActivity extends BaseActivity<ActivityPublishDynamicB
             ex.printStackTrace();
             return 0;
         } finally {
-            mmr.release();
+            release(mmr);
         }
 
         return rotation;
@@ -562,7 +563,16 @@ public class PublishDynamicActivity extends BaseActivity<ActivityPublishDynamicB
 
             e.printStackTrace();
         } finally {
-            mmr.release();
+            release(mmr);
+        }
+    }
+
+    /** release() throws IOException from API 29 on; a failed release is ignored. */
+    private static void release(MediaMetadataRetriever retriever) {
+        try {
+            retriever.release();
+        } catch (IOException | RuntimeException ex) {
+            // 释放失败时忽略
         }
     }
 
@@ -579,7 +589,7 @@ public class PublishDynamicActivity extends BaseActivity<ActivityPublishDynamicB
             // A failed release is ignored so the frame already read can still be returned.
             try {
                 retriever.release();
-            } catch (RuntimeException ex) {
+            } catch (IOException | RuntimeException ex) {
                 // 释放失败时忽略
             }
         }

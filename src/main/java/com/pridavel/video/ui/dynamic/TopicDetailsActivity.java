@@ -308,9 +308,9 @@ public class TopicDetailsActivity extends BaseActivity<ActivityTopicDetailsBindi
                             // Own posts get delete and cancel. Other users' posts get shield,
                             // report, block and cancel.
                             if (TextUtils.equals(String.valueOf(((FindListBean.DataBean) adapter.getData().get(position)).getUserInfo().getUser_id()), AccountHelper.getUserId())) {
-                                new MoreHandleDialog(TopicDetailsActivity.this, new String[]{"删除", "取消"}, new MoreHandleDialog.OnChangeListener() {
+                                new MoreHandleDialog(TopicDetailsActivity.this, new String[]{"删除", "取消"}, new MoreHandleDialog.OnHandleClickListener() {
                                     @Override
-                                    public void onItem(String string) {
+                                    public void onClick(String string) {
                                         switch (string) {
                                             case "删除":
                                                 String find_id = ((FindListBean.DataBean) adapter.getData().get(position)).getFind_id() + "";
@@ -335,9 +335,9 @@ public class TopicDetailsActivity extends BaseActivity<ActivityTopicDetailsBindi
                                     }
                                 }).show();
                             } else {
-                                new MoreHandleDialog(TopicDetailsActivity.this, new String[]{"屏蔽", "举报", "拉黑", "取消"}, new MoreHandleDialog.OnChangeListener() {
+                                new MoreHandleDialog(TopicDetailsActivity.this, new String[]{"屏蔽", "举报", "拉黑", "取消"}, new MoreHandleDialog.OnHandleClickListener() {
                                     @Override
-                                    public void onItem(String string) {
+                                    public void onClick(String string) {
                                         switch (string) {
                                             case "屏蔽":
                                                 if (AccountHelper.isLogin()) {
@@ -496,9 +496,9 @@ public class TopicDetailsActivity extends BaseActivity<ActivityTopicDetailsBindi
                 finish();
                 break;
             case R.id.iv_more:
-                new MoreHandleDialog(this, new String[]{"举报", "取消"}, new MoreHandleDialog.OnChangeListener() {
+                new MoreHandleDialog(this, new String[]{"举报", "取消"}, new MoreHandleDialog.OnHandleClickListener() {
                     @Override
-                    public void onItem(String string) {
+                    public void onClick(String string) {
                         switch (string) {
                             case "举报":
                                 ReportDialog dialog = new ReportDialog(TopicDetailsActivity.this, null);

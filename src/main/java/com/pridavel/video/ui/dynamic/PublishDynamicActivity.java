@@ -206,9 +206,9 @@ public class PublishDynamicActivity extends BaseActivity<ActivityPublishDynamicB
             if (imgList != null && imgList.size() != 1) {
                 List<MyLocalMedia> uploadLocalMedias = new ArrayList<>();
 
-                // Below 9 items the last entry is the placeholder and is skipped. At 9 there is no
-                // placeholder, so every item is uploaded.
-                if (imgList.size() < 9) {
+                // A trailing placeholder (fewer than 9 real images) is skipped. With 9 real images
+                // there is none, so every item is uploaded.
+                if (imgList.get(imgList.size() - 1).isDefaultAdd()) {
                     for (int i = 0; i < imgList.size() - 1; i++) {
                         uploadLocalMedias.add(imgList.get(i));
                     }

@@ -105,7 +105,7 @@ public class SearchUserFragment extends BaseFragment<FragmentSearchUserBinding, 
             @Override
             public void onChanged(ResponseBean responseBean) {
                 // On failure nothing changes, and the tap stays pending until a success arrives.
-                if (responseBean.isSuccess()) {
+                if (responseBean != null && responseBean.isSuccess()) {
                     if (isOnClickFollow) {
                         isOnClickFollow = false;
                         //判断下当前状态是否是关注状态

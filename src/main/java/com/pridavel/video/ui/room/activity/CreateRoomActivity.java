@@ -292,11 +292,13 @@ public class CreateRoomActivity extends BaseActivity<ActivityCreateRoomBinding, 
                 // The created room arrives through LiveData; an absent or empty room_id closes the
                 // loading dialog and keeps the user on this page, otherwise the room page opens
                 // and this page finishes.
+                // one observer, so a retry after a failure opens the room once
+                mViewModel.roomAddBeanMutableLiveData.removeObservers(this);
                 mViewModel.roomAddBeanMutableLiveData.observe(this, new Observer<RoomAddBean>() {
                     @Override
                     public void onChanged(RoomAddBean roomAddBean) {
                         dismissLoading();
-                        if (roomAddBean.getRoom_id() == null || TextUtils.isEmpty(roomAddBean.getRoom_id()))
+                        if (roomAddBean == null || roomAddBean.getRoom_id() == null || TextUtils.isEmpty(roomAddBean.getRoom_id()))
                             return;
                         Intent intent = new Intent(CreateRoomActivity.this, MovieRoomInfoActivity.class);
                         intent.putExtra("room_id", roomAddBean.getRoom_id());
@@ -355,13 +357,13 @@ public class CreateRoomActivity extends BaseActivity<ActivityCreateRoomBinding, 
         mBinding.incChartAll.ivChatSelectRoom.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
-                // Each tap flips the icon, and isShare becomes 1 when a selected icon is
-                // unselected and 0 when it is selected again.
+                // Each tap flips the icon, and isShare follows it: 0 when it is unselected and 1
+                // when it is selected again.
                 if (mBinding.incChartAll.ivChatSelectRoom.isSelected()) {
-                    isShare = 1;
+                    isShare = 0;
                     mBinding.incChartAll.ivChatSelectRoom.setSelected(false);
                 } else {
-                    isShare = 0;
+                    isShare = 1;
                     mBinding.incChartAll.ivChatSelectRoom.setSelected(true);
                 }
             }

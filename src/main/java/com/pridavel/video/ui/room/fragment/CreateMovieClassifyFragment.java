@@ -375,6 +375,8 @@ public class CreateMovieClassifyFragment extends LazyloadFragment<FragmentCreate
                 }
             }
         });
+        // initLoad runs on every tab pick and search: keep one observer so a page is added once
+        viewModel.filmListBeanMutableLiveData.removeObservers(this);
         viewModel.filmListBeanMutableLiveData.observe(this, new Observer<FilmListBean>() {
             @Override
             public void onChanged(FilmListBean filmClassifyBean) {
@@ -420,6 +422,8 @@ public class CreateMovieClassifyFragment extends LazyloadFragment<FragmentCreate
     private void loadSubListByPid(String film_id, int position, FilmListBean.DataBean dataBean) {
         Log.e(TAG, "loadSubListByPid: 家在数据");
         viewModel.getSubListByPid(film_id, null, "999", "1");
+        // only the row tapped last takes the episodes
+        viewModel.subListByPidMutableLiveData.removeObservers(this);
         viewModel.subListByPidMutableLiveData.observe(this, new Observer<SubListByPidBean>() {
             @Override
             public void onChanged(SubListByPidBean subListByPidBean) {

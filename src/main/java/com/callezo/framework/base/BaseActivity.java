@@ -30,7 +30,7 @@ public abstract class BaseActivity<B extends ViewDataBinding, VM extends BaseVie
     }
 
     protected B mBinding;
-    protected VM mViewModel;
+    public VM mViewModel;
     protected TitleBar topBar;
     private LoadingDialog loadingDialog;
 

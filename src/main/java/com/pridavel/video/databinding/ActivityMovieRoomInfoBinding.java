@@ -12,12 +12,18 @@ import androidx.databinding.ViewDataBinding;
 import com.pridavel.video.R;
 
 /**
- * View holder for activity_movie_room_info. The layout holds only its root.
+ * View holder for activity_movie_room_info: the room screen, which includes the player and room
+ * layout alivc_player_layout_skin2 as roomLayout.
  */
 public abstract class ActivityMovieRoomInfoBinding extends ViewDataBinding {
+  @NonNull
+  public final AlivcPlayerLayoutSkin2Binding roomLayout;
+
   protected ActivityMovieRoomInfoBinding(Object _bindingComponent, View _root,
-      int _localFieldCount) {
+      int _localFieldCount, AlivcPlayerLayoutSkin2Binding roomLayout) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.roomLayout = roomLayout;
+    setContainedBinding(this.roomLayout);
   }
 
   @NonNull

@@ -14,17 +14,24 @@ public class ActivityMovieRoomInfoBindingImpl extends ActivityMovieRoomInfoBindi
     @Nullable
     private static final SparseIntArray sViewsWithIds;
     static {
-        sIncludes = null;
+        // The root (slot 0) hosts the included alivc_player_layout_skin2, whose binding lands in
+        // slot 1.
+        sIncludes = new ViewDataBinding.IncludedLayouts(2);
+        sIncludes.setIncludes(0,
+            new String[] {"alivc_player_layout_skin2"},
+            new int[] {1},
+            new int[] {com.pridavel.video.R.layout.alivc_player_layout_skin2});
         sViewsWithIds = null;
     }
     @NonNull
     private final android.widget.LinearLayout mboundView0;
 
     public ActivityMovieRoomInfoBindingImpl(@Nullable androidx.databinding.DataBindingComponent bindingComponent, @NonNull View root) {
-        this(bindingComponent, root, mapBindings(bindingComponent, root, 1, sIncludes, sViewsWithIds));
+        this(bindingComponent, root, mapBindings(bindingComponent, root, 2, sIncludes, sViewsWithIds));
     }
     private ActivityMovieRoomInfoBindingImpl(androidx.databinding.DataBindingComponent bindingComponent, View root, Object[] bindings) {
-        super(bindingComponent, root, 0
+        super(bindingComponent, root, 1
+            , (com.pridavel.video.databinding.AlivcPlayerLayoutSkin2Binding) bindings[1]
             );
         this.mboundView0 = (android.widget.LinearLayout) bindings[0];
         this.mboundView0.setTag(null);
@@ -35,8 +42,9 @@ public class ActivityMovieRoomInfoBindingImpl extends ActivityMovieRoomInfoBindi
     @Override
     public void invalidateAll() {
         synchronized(this) {
-                mDirtyFlags = 0x1L;
+                mDirtyFlags = 0x2L;
         }
+        roomLayout.invalidateAll();
         requestRebind();
     }
 
@@ -46,6 +54,9 @@ public class ActivityMovieRoomInfoBindingImpl extends ActivityMovieRoomInfoBindi
             if (mDirtyFlags != 0) {
                 return true;
             }
+        }
+        if (roomLayout.hasPendingBindings()) {
+            return true;
         }
         return false;
     }
@@ -57,7 +68,26 @@ public class ActivityMovieRoomInfoBindingImpl extends ActivityMovieRoomInfoBindi
     }
 
     @Override
+    public void setLifecycleOwner(@Nullable androidx.lifecycle.LifecycleOwner lifecycleOwner) {
+        super.setLifecycleOwner(lifecycleOwner);
+        roomLayout.setLifecycleOwner(lifecycleOwner);
+    }
+
+    @Override
     protected boolean onFieldChange(int localFieldId, Object object, int fieldId) {
+        switch (localFieldId) {
+            case 0 :
+                return onChangeRoomLayout((com.pridavel.video.databinding.AlivcPlayerLayoutSkin2Binding) object, fieldId);
+        }
+        return false;
+    }
+    private boolean onChangeRoomLayout(com.pridavel.video.databinding.AlivcPlayerLayoutSkin2Binding RoomLayout, int fieldId) {
+        if (fieldId == 0) {
+            synchronized(this) {
+                    mDirtyFlags |= 0x1L;
+            }
+            return true;
+        }
         return false;
     }
 
@@ -68,7 +98,12 @@ public class ActivityMovieRoomInfoBindingImpl extends ActivityMovieRoomInfoBindi
             dirtyFlags = mDirtyFlags;
             mDirtyFlags = 0;
         }
+        executeBindingsOn(roomLayout);
     }
     // dirty flag
     private  long mDirtyFlags = 0xffffffffffffffffL;
+    /* flag mapping
+        flag 0 (0x1L): roomLayout
+        flag 1 (0x2L): null
+    flag mapping end*/
 }

@@ -3,6 +3,7 @@ package com.pridavel.video.databinding;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.FrameLayout;
 
 import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
@@ -12,12 +13,17 @@ import androidx.databinding.ViewDataBinding;
 import com.pridavel.video.R;
 
 /**
- * View holder for activity_movie_room_message. The layout holds only its root.
+ * View holder for activity_movie_room_message: its root is the container of the conversation
+ * list.
  */
 public abstract class ActivityMovieRoomMessageBinding extends ViewDataBinding {
+  @NonNull
+  public final FrameLayout flConversationList;
+
   protected ActivityMovieRoomMessageBinding(Object _bindingComponent, View _root,
-      int _localFieldCount) {
+      int _localFieldCount, FrameLayout flConversationList) {
     super(_bindingComponent, _root, _localFieldCount);
+    this.flConversationList = flConversationList;
   }
 
   @NonNull

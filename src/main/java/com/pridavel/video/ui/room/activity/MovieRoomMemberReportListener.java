@@ -1,11 +1,10 @@
 package com.pridavel.video.ui.room.activity;
 
-import com.callezo.framework.account.AccountHelper;
 import com.pridavel.video.dialog.ReportDialog;
 
 /**
- * Reports the user picked in the member dialog. id is the chosen reason, and the reporter is the
- * signed-in account.
+ * Reports the user picked in the member dialog. id is the chosen reason, and the reported content
+ * is this room.
  */
 class MovieRoomMemberReportListener implements ReportDialog.ReportOnClickInterface {
 
@@ -20,6 +19,6 @@ class MovieRoomMemberReportListener implements ReportDialog.ReportOnClickInterfa
     @Override
     public void reportOnClick(int id) {
         // 举报具体用户
-        listener.activity.mViewModel.toReport(id, userId, AccountHelper.getUserId());
+        listener.activity.mViewModel.toReport(id, userId, listener.activity.room_id);
     }
 }

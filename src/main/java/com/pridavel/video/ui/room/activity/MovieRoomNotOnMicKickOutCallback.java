@@ -23,9 +23,8 @@ class MovieRoomNotOnMicKickOutCallback implements ResultCallback<Void> {
     public void onSuccess(Void value) {
         //踢出成功
         listener.activity.is_killed = "1";//频道踢人标识
-        // killedUserId comes from the activity's user_id field. userId is used only to find the
-        // seat.
-        listener.activity.killedUserId = listener.activity.user_id + "";
+        // The room reports the kick once the kicked user has left the channel.
+        listener.activity.killedUserId = userId + "";
         listener.activity.mManager.closeSeat(
                 listener.activity.mManager.getChannelData().indexOfSeatArray(userId + ""));
         Logger.d("RTM","踢出成功");

@@ -1,11 +1,10 @@
 package com.pridavel.video.ui.room.activity;
 
-import com.callezo.framework.account.AccountHelper;
 import com.pridavel.video.dialog.ReportDialog;
 
 /**
- * Reports a user who is not on the mic. id is the chosen reason, and the reporter is the signed-in
- * account.
+ * Reports a user who is not on the mic. id is the chosen reason, and the reported content is
+ * this room.
  */
 class MovieRoomNotOnMicReportListener implements ReportDialog.ReportOnClickInterface {
 
@@ -20,6 +19,6 @@ class MovieRoomNotOnMicReportListener implements ReportDialog.ReportOnClickInter
     @Override
     public void reportOnClick(int id) {
         // 举报具体用户
-        listener.activity.mViewModel.toReport(id, userId, AccountHelper.getUserId());
+        listener.activity.mViewModel.toReport(id, userId, listener.activity.room_id);
     }
 }

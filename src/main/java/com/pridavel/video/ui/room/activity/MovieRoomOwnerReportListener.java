@@ -1,11 +1,10 @@
 package com.pridavel.video.ui.room.activity;
 
-import com.callezo.framework.account.AccountHelper;
 import com.pridavel.video.dialog.ReportDialog;
 
 /**
- * Reports the user the owner picked. id is the chosen reason, and the reporter is the signed-in
- * account.
+ * Reports the user the owner picked. id is the chosen reason, and the reported content is
+ * this room.
  */
 class MovieRoomOwnerReportListener implements ReportDialog.ReportOnClickInterface {
 
@@ -19,6 +18,6 @@ class MovieRoomOwnerReportListener implements ReportDialog.ReportOnClickInterfac
 
     @Override
     public void reportOnClick(int id) {
-        listener.activity.mViewModel.toReport(id, userId, AccountHelper.getUserId());
+        listener.activity.mViewModel.toReport(id, userId, listener.activity.room_id);
     }
 }

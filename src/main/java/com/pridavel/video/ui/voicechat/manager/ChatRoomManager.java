@@ -295,7 +295,7 @@ public final class ChatRoomManager extends SeatManager implements MessageManager
             String anchorId;
             Set<String> keys = attributeMap.keySet();
             for (String key : keys) {
-                if (TextUtils.equals(key, "mAnchorId")) {
+                if (TextUtils.equals(key, "anchorId")) {
                     anchorId = attributeMap.get(key);
                     mChannelData.setmAnchorId(anchorId);
                 } else if (TextUtils.equals(key, "isTurnOnMicMode")) {

@@ -42,6 +42,7 @@ import com.pridavel.video.utils.OssService;
 import com.pridavel.video.utils.PhotoBitmapUtils;
 import com.pridavel.video.utils.SystemUtil;
 
+import java.io.IOException;
 import java.util.ArrayList;
 import java.util.HashMap;
 import java.util.List;
@@ -205,9 +206,9 @@ public class PublishDynamicActivity extends BaseActivity<ActivityPublishDynamicB
             if (imgList != null && imgList.size() != 1) {
                 List<MyLocalMedia> uploadLocalMedias = new ArrayList<>();
 
-                // Below 9 items the last entry is the placeholder and is skipped. At 9 there is no
-                // placeholder, so every item is uploaded.
-                if (imgList.size() < 9) {
+                // A trailing placeholder (fewer than 9 real images) is skipped. With 9 real images
+                // there is none, so every item is uploaded.
+                if (imgList.get(imgList.size() - 1).isDefaultAdd()) {
                     for (int i = 0; i < imgList.size() - 1; i++) {
                         uploadLocalMedias.add(imgList.get(i));
                     }
@@ -537,7 +538,7 @@ public class PublishDynamicActivity extends BaseActivity<ActivityPublishDynamicB
             ex.printStackTrace();
             return 0;
         } finally {
-            mmr.release();
+            release(mmr);
         }
 
         return rotation;
@@ -562,7 +563,16 @@ public class PublishDynamicActivity extends BaseActivity<ActivityPublishDynamicB
 
             e.printStackTrace();
         } finally {
-            mmr.release();
+            release(mmr);
+        }
+    }
+
+    /** release() throws IOException from API 29 on; a failed release is ignored. */
+    private static void release(MediaMetadataRetriever retriever) {
+        try {
+            retriever.release();
+        } catch (IOException | RuntimeException ex) {
+            // 释放失败时忽略
         }
     }
 
@@ -579,7 +589,7 @@ public class PublishDynamicActivity extends BaseActivity<ActivityPublishDynamicB
             // A failed release is ignored so the frame already read can still be returned.
             try {
                 retriever.release();
-            } catch (RuntimeException ex) {
+            } catch (IOException | RuntimeException ex) {
                 // 释放失败时忽略
             }
         }

@@ -35,6 +35,7 @@ public class OssService {
         conf.setSocketTimeout(15 * 1000);
         conf.setMaxConcurrentRequest(5);
         conf.setMaxErrorRetry(2);
+        conf.setPathStyleAccessEnable(true);
         oss = new OSSClient(context, OSSConfig.endpoint(), OSSConfig.newCustomSignerCredentialProvider(), conf);
     }
 

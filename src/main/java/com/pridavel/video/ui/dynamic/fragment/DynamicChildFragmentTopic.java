@@ -95,6 +95,8 @@ public class DynamicChildFragmentTopic extends BaseFragment<FragmentDynamicChild
     int isLike;
     //分页
     int page = 1;
+    //话题分页
+    int topicPage = 1;
     //开始可见位置
     int mFirstVisiblePosition = 0;
     //底部可见位置
@@ -367,11 +369,10 @@ public class DynamicChildFragmentTopic extends BaseFragment<FragmentDynamicChild
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
-                // Requests the next topic page once the last topic is visible. This pre-increments
-                // the same page field that pages the post list, so refresh, load-more and the
-                // follow, delete and block reloads all see the changed value.
+                // Requests the next topic page once the last topic is visible, counted apart from
+                // the post list's page.
                 if (layoutManager.findLastVisibleItemPosition() + 1 == dynamicToPicAdapter.getItemCount()) {
-                    viewModel.subjectList("0", "10", "" + ++page);
+                    viewModel.subjectList("0", "10", "" + ++topicPage);
                 }
             }
         });
@@ -381,7 +382,7 @@ public class DynamicChildFragmentTopic extends BaseFragment<FragmentDynamicChild
             public void onChanged(SubjectListBean subjectListBean) {
                 List<SubjectListBean.DataBean> data = (List<SubjectListBean.DataBean>) viewModel.subjectListBeanMutableLiveData.getValue().getData();
                 List<SubjectListBean.DataBean> arrayList = new ArrayList<>();
-                if (page == 1) {
+                if (topicPage == 1) {
 //                    只显示前5条
                     if (data.size() > 5) {
                         // Only page 1 updates the strip, capped at five items, so eight returned

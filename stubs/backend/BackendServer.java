@@ -155,7 +155,7 @@ public class BackendServer {
 
     // ---- state helpers ----
 
-    JsonArray table(String name) {
+    public JsonArray table(String name) {
         if (!db.has(name)) {
             db.add(name, new JsonArray());
         }

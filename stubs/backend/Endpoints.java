@@ -9,7 +9,9 @@ import static backend.BackendServer.str;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
 
+import java.text.SimpleDateFormat;
 import java.util.ArrayList;
+import java.util.Date;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
@@ -27,6 +29,10 @@ class Endpoints {
         s.open("/api/v1/reuse/getAdList", e::getAdList);
         s.open("/api/v1/slide/getlist", e::getSlides);
         s.open("/api/v1/Room/getRoomList", e::getRoomList);
+        s.open("/api/v1/Find/findList", e::findList);
+        s.open("/api/v1/Find/subjectList", e::subjectList);
+        s.own("/api/v1/Notification/getFindListBeCommented", e::commentsReceived);
+        s.own("/api/v1/Find/getFindListBeLiked", e::likesReceived);
     }
 
     private final BackendServer s;
@@ -149,5 +155,136 @@ class Endpoints {
         card.addProperty("room_num", members.size());
         card.remove("members");
         return card;
+    }
+
+    private static String time(JsonObject row) {
+        return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date(num(row, "create_time") * 1000L));
+    }
+
+    private static JsonObject data(JsonArray rows) {
+        JsonObject out = new JsonObject();
+        out.add("data", rows);
+        return out;
+    }
+
+    /** A user's public card inside another answer. */
+    private JsonObject userCard(int id) {
+        JsonObject user = user(id);
+        JsonObject card = new JsonObject();
+        card.addProperty("user_id", id);
+        card.addProperty("username", str(user, "username"));
+        card.addProperty("avatar", s.url(str(user, "avatar")));
+        card.addProperty("gender", num(user, "gender"));
+        return card;
+    }
+
+    /** A post as the feeds show it, seen by me (is_like, is_follow). */
+    private JsonObject post(JsonObject find, JsonObject me) {
+        JsonObject out = find.deepCopy();
+        int id = num(find, "find_id");
+        out.addProperty("create_time_string", time(find));
+        out.addProperty("likes_num", s.all("likes", l -> num(l, "find_id") == id).size());
+        out.addProperty("comment_count", s.all("comments", c -> num(c, "find_id") == id).size());
+        out.addProperty("is_like", me != null && s.find("likes", l -> num(l, "find_id") == id
+                && num(l, "user_id") == num(me, "user_id")) != null ? 1 : 0);
+        out.addProperty("is_follow", follows(me, num(find, "user_id")) ? 1 : 0);
+        JsonArray pics = new JsonArray();
+        if (find.has("pics")) {
+            find.getAsJsonArray("pics").forEach(pic -> pics.add(s.url(pic.getAsString())));
+        }
+        out.add("pics", pics);
+        out.addProperty("video", s.url(str(find, "video")));
+        JsonObject subject = s.find("subjects", x -> num(x, "subject_id") == num(find, "subject_id"));
+        out.addProperty("subject_title", subject == null ? null : str(subject, "subject_title"));
+        out.add("userInfo", userCard(num(find, "user_id")));
+        if (find.has("room_id")) {
+            JsonObject room = s.find("rooms", r -> num(r, "room_id") == num(find, "room_id"));
+            JsonObject roomData = new JsonObject();
+            roomData.addProperty("room_id", num(room, "room_id"));
+            roomData.addProperty("room_type", num(room, "room_type"));
+            roomData.addProperty("status", num(room, "status"));
+            roomData.addProperty("room_title", str(room, "room_title"));
+            roomData.addProperty("room_theme", str(room, "theme_title"));
+            roomData.addProperty("room_pic", s.url(str(room, num(room, "room_type") == 1 ? "film_pic" : "theme_pic")));
+            out.add("roomData", roomData);
+        }
+        return out;
+    }
+
+    /** tag 1 every post, 2 posts of users I follow, 3 posts with a topic (subject_id: of that topic);
+     * click_user_id: that user's posts; keywords match the text. Newest first. */
+    Object findList(Map<String, String> form, JsonObject me) {
+        String tag = form.getOrDefault("tag", "1");
+        String subject = form.get("subject_id");
+        String author = form.get("click_user_id");
+        String keywords = form.getOrDefault("keywords", "");
+        List<JsonObject> finds = s.all("finds", f -> num(f, "status") == 1
+                && (!tag.equals("2") || follows(me, num(f, "user_id")))
+                && (!tag.equals("3") || num(f, "subject_id") > 0)
+                && (subject == null || subject.equals(String.valueOf(num(f, "subject_id"))))
+                && (author == null || author.equals(String.valueOf(num(f, "user_id"))))
+                && String.valueOf(str(f, "content")).contains(keywords));
+        finds.sort((a, b) -> num(b, "create_time") - num(a, "create_time"));
+        JsonArray rows = new JsonArray();
+        for (JsonObject find : page(finds, form)) {
+            rows.add(post(find, me));
+        }
+        return data(rows);
+    }
+
+    Object subjectList(Map<String, String> form, JsonObject me) {
+        JsonArray rows = new JsonArray();
+        for (JsonObject subject : page(s.all("subjects", x -> true), form)) {
+            JsonObject row = subject.deepCopy();
+            int id = num(subject, "subject_id");
+            List<JsonObject> finds = s.all("finds", f -> num(f, "subject_id") == id && num(f, "status") == 1);
+            row.addProperty("subject_pic", s.url(str(subject, "subject_pic")));
+            row.addProperty("subject_num", finds.size());
+            row.addProperty("user_num", (int) finds.stream().map(f -> num(f, "user_id")).distinct().count());
+            rows.add(row);
+        }
+        return data(rows);
+    }
+
+    /** What a notice about one of my posts says of that post. */
+    private JsonObject findData(JsonObject find) {
+        JsonObject out = post(find, null);
+        out.remove("pics");
+        return out;
+    }
+
+    /** Comments others left on my posts, newest first. */
+    Object commentsReceived(Map<String, String> form, JsonObject me) {
+        int myId = num(me, "user_id");
+        List<JsonObject> comments = s.all("comments", c -> num(c, "user_id") != myId
+                && s.find("finds", f -> num(f, "find_id") == num(c, "find_id") && num(f, "user_id") == myId) != null);
+        comments.sort((a, b) -> num(b, "create_time") - num(a, "create_time"));
+        JsonArray rows = new JsonArray();
+        for (JsonObject comment : page(comments, form)) {
+            JsonObject row = new JsonObject();
+            row.addProperty("content", str(comment, "content"));
+            row.addProperty("create_time_string", time(comment));
+            row.add("fromUserData", userCard(num(comment, "user_id")));
+            row.add("toUserData", userCard(myId));
+            row.add("findData", findData(s.find("finds", f -> num(f, "find_id") == num(comment, "find_id"))));
+            rows.add(row);
+        }
+        return data(rows);
+    }
+
+    /** Likes others gave my posts, newest first. */
+    Object likesReceived(Map<String, String> form, JsonObject me) {
+        int myId = num(me, "user_id");
+        List<JsonObject> likes = s.all("likes", l -> num(l, "user_id") != myId
+                && s.find("finds", f -> num(f, "find_id") == num(l, "find_id") && num(f, "user_id") == myId) != null);
+        likes.sort((a, b) -> num(b, "create_time") - num(a, "create_time"));
+        JsonArray rows = new JsonArray();
+        for (JsonObject like : page(likes, form)) {
+            JsonObject row = userCard(num(like, "user_id"));
+            row.addProperty("create_time_string", time(like));
+            row.add("findData", findData(s.find("finds", f -> num(f, "find_id") == num(like, "find_id"))));
+            rows.add(row);
+        }
+        return data(rows);
     }
 }

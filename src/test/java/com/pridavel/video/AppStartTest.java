@@ -1,0 +1,142 @@
+package com.pridavel.video;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertNull;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.app.Activity;
+import android.os.Looper;
+import android.view.View;
+import android.widget.ImageView;
+
+import androidx.fragment.app.Fragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.callezo.framework.account.AccountHelper;
+import com.google.gson.JsonObject;
+import com.google.android.material.tabs.TabLayout;
+import com.pridavel.video.ui.account.activity.LoginActivity;
+import com.pridavel.video.ui.chat.MessageFragment;
+import com.pridavel.video.ui.dynamic.DynamicFragment;
+import com.pridavel.video.ui.home.fragment.HomeFragment;
+import com.pridavel.video.ui.me.fragment.MeFragment;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.List;
+
+import backend.BackendServer;
+
+/** A1 launcher, A2 splash ad, B1 main screen. */
+@RunWith(RobolectricTestRunner.class)
+public class AppStartTest {
+    private BackendServer backend;
+
+    @Before
+    public void startBackend() throws Exception {
+        backend = Host.backend();
+        AccountHelper.logout();
+    }
+
+    @After
+    public void stopBackend() {
+        backend.stop();
+    }
+
+    private Activity launch() {
+        return Robolectric.buildActivity(FirstStartPageActivity.class).setup().get();
+    }
+
+    private void serveAd() {
+        JsonObject ad = new JsonObject();
+        ad.addProperty("file_path", "/files/ad.png");
+        ad.addProperty("file_type", 1);
+        backend.table("ads").add(ad);
+    }
+
+    /** Stores user 1's account as a sign-in would. */
+    static void signIn(BackendServer backend) {
+        backend.table("users").get(0).getAsJsonObject().addProperty("token", "token-1");
+        AccountHelper.login("token-1", "1", "", "林小夏", "13800000001", "2", "1:seed", "1", "1", "1", "1", "1");
+    }
+
+    @Test
+    public void withoutAnAdTheLauncherOpensLogin() {
+        Activity launcher = launch();
+        assertTrue(Host.follow(launcher) instanceof LoginActivity);
+        assertTrue(launcher.isFinishing());
+    }
+
+    @Test
+    public void theAdShowsItsImageAndItsCountdownEndsInLogin() {
+        serveAd();
+        AdvertisingActivity ad = (AdvertisingActivity) Host.follow(launch());
+        assertEquals(backend.base + "/files/ad.png", ad.getIntent().getStringExtra("path"));
+        assertEquals(backend.base + "/files/ad.png", AccountHelper.getAdvertsingFilePath());
+        ImageView picture = ad.findViewById(R.id.iv_pic);
+        assertEquals(View.VISIBLE, picture.getVisibility());
+        Host.idleUntil(() -> picture.getDrawable() != null);
+
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(3));
+        assertNull(shadowOf(ad).peekNextStartedActivity());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        assertTrue(Host.follow(ad) instanceof LoginActivity);
+    }
+
+    @Test
+    public void skippingTheAdWithAStoredAccountOpensMainAtOnce() {
+        signIn(backend);
+        serveAd();
+        Activity ad = Host.follow(launch());
+        ad.findViewById(R.id.tv_jump).performClick();
+        assertTrue(Host.follow(ad) instanceof MainActivity);
+        assertTrue(ad.isFinishing());
+    }
+
+    @Test
+    public void theMainScreenShowsEachTabsFragment() {
+        signIn(backend);
+        FragmentActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        TabLayout tabs = main.findViewById(R.id.tab_main);
+        Class<?>[] pages = {HomeFragment.class, DynamicFragment.class, MessageFragment.class, MeFragment.class};
+        String[] shows = {"阿杰", "有人一起看星际旅行吗？", "我也想看！", "林小夏"};
+        assertEquals(pages.length, tabs.getTabCount());
+        for (int i = 0; i < pages.length; i++) {
+            tabs.getTabAt(i).select();
+            Fragment shown = visible(main);
+            assertEquals(pages[i], shown.getClass());
+            String text = shows[i];
+            Host.idleUntil(() -> texts(shown).contains(text));
+        }
+    }
+
+    private static Fragment visible(FragmentActivity activity) {
+        shadowOf(Looper.getMainLooper()).idle();
+        Fragment found = null;
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment.isVisible()) {
+                assertEquals(null, found);
+                found = fragment;
+            }
+        }
+        return found;
+    }
+
+    private static List<String> texts(Fragment fragment) {
+        List<String> texts = new ArrayList<>();
+        View view = fragment.getView();
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 1920);
+        Host.texts(view, texts);
+        return texts;
+    }
+}

@@ -265,7 +265,10 @@ class Endpoints {
             row.addProperty("content", str(comment, "content"));
             row.addProperty("create_time_string", time(comment));
             row.add("fromUserData", userCard(num(comment, "user_id")));
-            row.add("toUserData", userCard(myId));
+            JsonObject replied = s.find("comments", c -> num(c, "comment_id") == num(comment, "pid"));
+            if (replied != null) {
+                row.add("toUserData", userCard(num(replied, "user_id")));
+            }
             row.add("findData", findData(s.find("finds", f -> num(f, "find_id") == num(comment, "find_id"))));
             rows.add(row);
         }

@@ -3,7 +3,8 @@ package com.pridavel.video.ui.dynamic.bean;
 import java.util.List;
 
 /**
- * One post with its author and counts (api/v1/Find/findDetails); find_type as in FindListBean.
+ * One post with its author and counts (api/v1/Find/findDetails); find_type, the author and the room
+ * card as in FindListBean.
  */
 public class FindDetailsBean {
     private int find_id;
@@ -19,8 +20,8 @@ public class FindDetailsBean {
     private String height;
     private String subject_title;
     private List<String> pics;
-    private UserInfo userInfo;
-    private RoomData roomData;
+    private FindListBean.UserInfo userInfo;
+    private FindListBean.RoomData roomData;
 
     public int getFind_id() {
         return find_id;
@@ -82,47 +83,11 @@ public class FindDetailsBean {
         return pics;
     }
 
-    public UserInfo getUserInfo() {
+    public FindListBean.UserInfo getUserInfo() {
         return userInfo;
     }
 
-    public RoomData getRoomData() {
+    public FindListBean.RoomData getRoomData() {
         return roomData;
-    }
-
-    public static class UserInfo {
-        private int user_id;
-        private String avatar;
-        private String username;
-
-        public int getUser_id() {
-            return user_id;
-        }
-
-        public String getAvatar() {
-            return avatar;
-        }
-
-        public String getUsername() {
-            return username;
-        }
-    }
-
-    public static class RoomData {
-        private String room_pic;
-        private String room_title;
-        private String room_theme;
-
-        public String getRoom_pic() {
-            return room_pic;
-        }
-
-        public String getRoom_title() {
-            return room_title;
-        }
-
-        public String getRoom_theme() {
-            return room_theme;
-        }
     }
 }

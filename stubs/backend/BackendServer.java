@@ -25,8 +25,9 @@ import java.util.function.Predicate;
 
 /**
  * Stand-in for the app's backend HTTP API, a server that can't be had here: a small HTTP server on
- * 127.0.0.1 with in-memory state loaded from stubs/backend/seed.json. Every endpoint takes the form
- * POST the app's services send and answers in the envelope ResponseBean reads:
+ * 127.0.0.1 with in-memory state loaded from stubs/backend/seed*.json (each file holds some of the
+ * tables). Every endpoint takes the form POST the app's services send and answers in the envelope
+ * ResponseBean reads:
  * {"code":0,"message":"success","data":...}; a refused call gets another code and a message.
  * Endpoints of a user's own data check the "token" header. Files under stubs/backend/files (and
  * uploads) are served from /files/.
@@ -69,8 +70,11 @@ public class BackendServer {
     }
 
     BackendServer(int port) throws IOException {
-        db = JsonParser.parseString(new String(Files.readAllBytes(new File(DIR, "seed.json").toPath()),
-                StandardCharsets.UTF_8)).getAsJsonObject();
+        db = new JsonObject();
+        for (String seed : DIR.list((dir, name) -> name.startsWith("seed") && name.endsWith(".json"))) {
+            JsonParser.parseString(new String(Files.readAllBytes(new File(DIR, seed).toPath()), StandardCharsets.UTF_8))
+                    .getAsJsonObject().entrySet().forEach(table -> db.add(table.getKey(), table.getValue()));
+        }
         http = HttpServer.create(new InetSocketAddress("127.0.0.1", port), 0);
         base = "http://127.0.0.1:" + http.getAddress().getPort();
         http.createContext("/", this::serve);

@@ -35,13 +35,13 @@ class Endpoints {
         s.own("/api/v1/Find/getFindListBeLiked", e::likesReceived);
     }
 
-    private final BackendServer s;
+    final BackendServer s;
 
-    private Endpoints(BackendServer s) {
+    Endpoints(BackendServer s) {
         this.s = s;
     }
 
-    private JsonObject user(int id) {
+    JsonObject user(int id) {
         JsonObject user = s.find("users", u -> num(u, "user_id") == id);
         if (user == null) {
             throw new ApiError(1, "用户不存在");
@@ -49,12 +49,12 @@ class Endpoints {
         return user;
     }
 
-    private boolean follows(JsonObject me, int userId) {
+    boolean follows(JsonObject me, int userId) {
         return me != null && s.find("follows", f -> num(f, "from") == num(me, "user_id") && num(f, "to") == userId) != null;
     }
 
     /** The account fields every sign-in answers with (LoginBean, RegisterBean, user_data). */
-    private JsonObject account(JsonObject user) {
+    JsonObject account(JsonObject user) {
         if (str(user, "token") == null) {
             user.addProperty("token", UUID.randomUUID().toString());
         }
@@ -135,7 +135,7 @@ class Endpoints {
         return out;
     }
 
-    private JsonObject roomCard(JsonObject room) {
+    JsonObject roomCard(JsonObject room) {
         JsonObject card = room.deepCopy();
         JsonObject owner = user(num(room, "user_id"));
         card.addProperty("room_username", str(owner, "username"));
@@ -157,18 +157,18 @@ class Endpoints {
         return card;
     }
 
-    private static String time(JsonObject row) {
+    static String time(JsonObject row) {
         return new SimpleDateFormat("yyyy-MM-dd HH:mm").format(new Date(num(row, "create_time") * 1000L));
     }
 
-    private static JsonObject data(JsonArray rows) {
+    static JsonObject data(JsonArray rows) {
         JsonObject out = new JsonObject();
         out.add("data", rows);
         return out;
     }
 
     /** A user's public card inside another answer. */
-    private JsonObject userCard(int id) {
+    JsonObject userCard(int id) {
         JsonObject user = user(id);
         JsonObject card = new JsonObject();
         card.addProperty("user_id", id);
@@ -179,7 +179,7 @@ class Endpoints {
     }
 
     /** A post as the feeds show it, seen by me (is_like, is_follow). */
-    private JsonObject post(JsonObject find, JsonObject me) {
+    JsonObject post(JsonObject find, JsonObject me) {
         JsonObject out = find.deepCopy();
         int id = num(find, "find_id");
         out.addProperty("create_time_string", time(find));
@@ -247,7 +247,7 @@ class Endpoints {
     }
 
     /** What a notice about one of my posts says of that post. */
-    private JsonObject findData(JsonObject find) {
+    JsonObject findData(JsonObject find) {
         JsonObject out = post(find, null);
         out.remove("pics");
         return out;

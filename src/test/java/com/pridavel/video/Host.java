@@ -4,12 +4,14 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
+import android.net.Uri;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -28,7 +30,7 @@ public final class Host {
 
     /** A fresh backend stand-in where the app's api_base_url setting points. */
     public static BackendServer backend() throws Exception {
-        return BackendServer.start(BackendServer.DEFAULT_PORT);
+        return BackendServer.start(Uri.parse(RuntimeEnvironment.getApplication().getString(R.string.api_base_url)).getPort());
     }
 
     /** Idles the main looper until the condition holds (network answers come on other threads). */

@@ -503,7 +503,8 @@ public final class ChatRtmManager {
     }
 
     public void logout() {
-        mRtmClient.logout(null);
+        if (mRtmClient != null)
+            mRtmClient.logout(null);
     }
 
     private RtmClientListener mClientListener = new RtmClientListener() {

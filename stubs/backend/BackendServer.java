@@ -17,6 +17,7 @@ import java.net.URLDecoder;
 import java.nio.charset.StandardCharsets;
 import java.nio.file.Files;
 import java.util.ArrayList;
+import java.util.Arrays;
 import java.util.HashMap;
 import java.util.LinkedHashMap;
 import java.util.List;
@@ -29,8 +30,8 @@ import java.util.function.Predicate;
  * tables). Every endpoint takes the form POST the app's services send and answers in the envelope
  * ResponseBean reads:
  * {"code":0,"message":"success","data":...}; a refused call gets another code and a message.
- * Endpoints of a user's own data check the "token" header. Files under stubs/backend/files (and
- * uploads) are served from /files/.
+ * Endpoints of a user's own data check the "token" header. Files under stubs/backend/files are
+ * served from /files/; outside /api/ it is the OSS upload side (PUT /bucket/key, GET it back).
  * Run by itself: java -cp target/classes:gson.jar backend.BackendServer [port]
  */
 public class BackendServer {
@@ -55,6 +56,7 @@ public class BackendServer {
     private final Map<String, Handler> open = new HashMap<>();
     private final Map<String, Handler> own = new HashMap<>();
     private final Gson gson = new Gson();
+    private final Map<String, byte[]> uploads = new HashMap<>();
     public final JsonObject db;
     public final String base;
 
@@ -103,6 +105,10 @@ public class BackendServer {
             reply(exchange, bytes == null ? 404 : 200, bytes, "application/octet-stream");
             return;
         }
+        if (!path.startsWith("/api/")) {
+            serveObject(exchange, path);
+            return;
+        }
         JsonObject envelope = new JsonObject();
         try {
             Map<String, String> form = parseForm(new String(exchange.getRequestBody().readAllBytes(),
@@ -132,6 +138,20 @@ public class BackendServer {
             envelope.addProperty("message", String.valueOf(e));
         }
         reply(exchange, 200, gson.toJson(envelope).getBytes(StandardCharsets.UTF_8), "application/json; charset=utf-8");
+    }
+
+    /** The OSS side: PUT /bucket/key keeps the object, GET serves it back. */
+    private void serveObject(HttpExchange exchange, String path) throws IOException {
+        if ("PUT".equals(exchange.getRequestMethod())) {
+            byte[] body = exchange.getRequestBody().readAllBytes();
+            uploads.put(path, body);
+            exchange.getResponseHeaders().set("ETag", "\"" + Integer.toHexString(Arrays.hashCode(body)) + "\"");
+            exchange.getResponseHeaders().set("x-oss-request-id", Integer.toHexString(uploads.size()));
+            reply(exchange, 200, null, "application/octet-stream");
+        } else {
+            byte[] bytes = uploads.get(path);
+            reply(exchange, bytes == null ? 404 : 200, bytes, "application/octet-stream");
+        }
     }
 
     private static void reply(HttpExchange exchange, int status, byte[] body, String type) throws IOException {

@@ -6,15 +6,19 @@ import static backend.BackendServer.num;
 import static backend.BackendServer.page;
 import static backend.BackendServer.str;
 
+import com.google.gson.Gson;
 import com.google.gson.JsonArray;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonPrimitive;
 
+import java.text.ParseException;
 import java.text.SimpleDateFormat;
 import java.util.ArrayList;
 import java.util.Date;
 import java.util.List;
 import java.util.Map;
 import java.util.UUID;
+import java.util.function.Predicate;
 
 /**
  * The endpoints of the backend stand-in (see BackendServer), each computing its answer from the
@@ -33,6 +37,19 @@ class Endpoints {
         s.open("/api/v1/Find/subjectList", e::subjectList);
         s.own("/api/v1/Notification/getFindListBeCommented", e::commentsReceived);
         s.own("/api/v1/Find/getFindListBeLiked", e::likesReceived);
+        s.own("/api/v1/user/toFollow", e::toFollow);
+        s.open("/api/v1/user/getFollowList", e::getFollowList);
+        s.own("/api/v1/user/getFriendsList", e::getFriendsList);
+        s.open("/api/v1/user/getUserList", e::getUserList);
+        s.own("/api/v1/User/getBlackList", e::getBlackList);
+        s.own("/api/v1/User/toBlack", e::toBlack);
+        s.open("/api/v1/Report/getReportReasonList", e::getReportReasonList);
+        s.own("/api/v1/Report/toReport", e::toReport);
+        s.own("/api/v1/Find/findClick", e::findClick);
+        s.own("/api/v1/Find/toShield", e::toShield);
+        s.open("/api/v1/Texts/getText", e::getText);
+        s.own("/api/v1/user/info", e::info);
+        s.own("/api/v1/user/editinfo", e::editinfo);
     }
 
     final BackendServer s;
@@ -218,7 +235,7 @@ class Endpoints {
         String subject = form.get("subject_id");
         String author = form.get("click_user_id");
         String keywords = form.getOrDefault("keywords", "");
-        List<JsonObject> finds = s.all("finds", f -> num(f, "status") == 1
+        List<JsonObject> finds = s.all("finds", f -> num(f, "status") == 1 && !hidden(me, f)
                 && (!tag.equals("2") || follows(me, num(f, "user_id")))
                 && (!tag.equals("3") || num(f, "subject_id") > 0)
                 && (subject == null || subject.equals(String.valueOf(num(f, "subject_id"))))
@@ -289,5 +306,216 @@ class Endpoints {
             rows.add(row);
         }
         return data(rows);
+    }
+
+    /** A post I shielded, or one of a user I blocked. */
+    boolean hidden(JsonObject me, JsonObject find) {
+        return me != null && (s.find("shields", x -> num(x, "user_id") == num(me, "user_id")
+                && num(x, "extend_type") == 1 && num(x, "extend_id") == num(find, "find_id")) != null
+                || s.find("blacks", b -> num(b, "user_id") == num(me, "user_id")
+                && num(b, "black_id") == num(find, "user_id")) != null);
+    }
+
+    /** Adds the row when no row of the table matches, else removes the matches; true when added. */
+    boolean toggle(String table, Predicate<JsonObject> match, JsonObject row) {
+        List<JsonObject> rows = s.all(table, match);
+        if (rows.isEmpty()) {
+            s.table(table).add(row);
+            return true;
+        }
+        rows.forEach(s.table(table)::remove);
+        return false;
+    }
+
+    private static JsonObject row(Object... keysAndValues) {
+        JsonObject row = new JsonObject();
+        for (int i = 0; i < keysAndValues.length; i += 2) {
+            row.add((String) keysAndValues[i], new Gson().toJsonTree(keysAndValues[i + 1]));
+        }
+        return row;
+    }
+
+    private static int now() {
+        return (int) (System.currentTimeMillis() / 1000);
+    }
+
+    /** Follows the user, or unfollows one already followed. */
+    Object toFollow(Map<String, String> form, JsonObject me) {
+        int myId = num(me, "user_id");
+        int id = num(user(Integer.parseInt(need(form, "user_id"))), "user_id");
+        if (id == myId) {
+            throw new ApiError(1, "不能关注自己");
+        }
+        toggle("follows", f -> num(f, "from") == myId && num(f, "to") == id, row("from", myId, "to", id));
+        return new JsonObject();
+    }
+
+    /** A user card with whether I follow that user and the room the user is in. */
+    private JsonObject listedUser(int id, JsonObject me) {
+        JsonObject card = userCard(id);
+        card.addProperty("is_follow", follows(me, id) ? 1 : 0);
+        JsonObject room = s.find("rooms", r -> num(r, "status") != 0
+                && r.getAsJsonArray("members").contains(new JsonPrimitive(id)));
+        if (room != null) {
+            JsonObject roomData = new JsonObject();
+            roomData.addProperty("room_id", num(room, "room_id"));
+            roomData.addProperty("room_type", num(room, "room_type"));
+            roomData.addProperty("room_title", str(room, "room_title"));
+            roomData.addProperty("room_num", room.getAsJsonArray("members").size());
+            card.add("roomData", roomData);
+        }
+        return card;
+    }
+
+    private JsonArray listed(List<Integer> ids, JsonObject me) {
+        JsonArray rows = new JsonArray();
+        ids.forEach(id -> rows.add(listedUser(id, me)));
+        return rows;
+    }
+
+    /** type 1: the users user_id follows; type 2: its fans. Paged when a page is asked for. */
+    Object getFollowList(Map<String, String> form, JsonObject me) {
+        int id = num(user(Integer.parseInt(need(form, "user_id"))), "user_id");
+        boolean following = "1".equals(need(form, "type"));
+        List<Integer> ids = new ArrayList<>();
+        for (JsonObject f : s.all("follows", f -> num(f, following ? "from" : "to") == id)) {
+            ids.add(num(f, following ? "to" : "from"));
+        }
+        return data(listed(form.containsKey("page") ? page(ids, form) : ids, me));
+    }
+
+    /** My friends: the users I follow who follow me; keywords match the name. */
+    Object getFriendsList(Map<String, String> form, JsonObject me) {
+        int myId = num(me, "user_id");
+        String keywords = form.getOrDefault("keywords", "");
+        List<Integer> ids = new ArrayList<>();
+        for (JsonObject f : s.all("follows", f -> num(f, "from") == myId)) {
+            int id = num(f, "to");
+            if (follows(user(id), myId) && String.valueOf(str(user(id), "username")).contains(keywords)) {
+                ids.add(id);
+            }
+        }
+        return data(listed(page(ids, form), me));
+    }
+
+    /** Users whose name holds the keywords, or whose id they are; not me. */
+    Object getUserList(Map<String, String> form, JsonObject me) {
+        String keywords = form.getOrDefault("keywords", "");
+        List<Integer> ids = new ArrayList<>();
+        for (JsonObject u : s.all("users", u -> (me == null || num(u, "user_id") != num(me, "user_id"))
+                && (String.valueOf(str(u, "username")).contains(keywords) || keywords.equals(str(u, "user_id"))))) {
+            ids.add(num(u, "user_id"));
+        }
+        JsonObject out = data(listed(page(ids, form), me));
+        out.addProperty("total", ids.size());
+        return out;
+    }
+
+    Object getBlackList(Map<String, String> form, JsonObject me) {
+        JsonArray rows = new JsonArray();
+        for (JsonObject b : s.all("blacks", b -> num(b, "user_id") == num(me, "user_id"))) {
+            JsonObject card = userCard(num(b, "black_id"));
+            card.add("black_id", card.remove("user_id"));
+            rows.add(card);
+        }
+        return data(rows);
+    }
+
+    /** Blocks the user, or unblocks one already blocked. */
+    Object toBlack(Map<String, String> form, JsonObject me) {
+        int myId = num(me, "user_id");
+        int id = num(user(Integer.parseInt(need(form, "black_id"))), "user_id");
+        toggle("blacks", b -> num(b, "user_id") == myId && num(b, "black_id") == id,
+                row("user_id", myId, "black_id", id));
+        return new JsonObject();
+    }
+
+    Object getReportReasonList(Map<String, String> form, JsonObject me) {
+        return s.table("report_reasons");
+    }
+
+    Object toReport(Map<String, String> form, JsonObject me) {
+        String reason = need(form, "report_reason_id");
+        if (s.find("report_reasons", r -> reason.equals(str(r, "report_reason_id"))) == null) {
+            throw new ApiError(1, "请选择举报原因");
+        }
+        s.table("reports").add(row("user_id", num(me, "user_id"), "report_reason_id", Integer.parseInt(reason),
+                "report_user_id", form.get("report_user_id"), "extend_type", form.get("extend_type"),
+                "extend_id", form.get("extend_id"), "create_time", now()));
+        return new JsonObject();
+    }
+
+    /** Likes the post, or takes back my like. */
+    Object findClick(Map<String, String> form, JsonObject me) {
+        int myId = num(me, "user_id");
+        int id = Integer.parseInt(need(form, "find_id"));
+        if (s.find("finds", f -> num(f, "find_id") == id && num(f, "status") == 1) == null) {
+            throw new ApiError(1, "动态不存在");
+        }
+        toggle("likes", l -> num(l, "find_id") == id && num(l, "user_id") == myId,
+                row("find_id", id, "user_id", myId, "create_time", now()));
+        return new JsonObject();
+    }
+
+    /** Hides the post (extend_type 1) from my feeds. */
+    Object toShield(Map<String, String> form, JsonObject me) {
+        s.table("shields").add(row("user_id", num(me, "user_id"),
+                "extend_type", Integer.parseInt(need(form, "extend_type")),
+                "extend_id", Integer.parseInt(need(form, "extend_id"))));
+        return new JsonObject();
+    }
+
+    /** type 1 user agreement, 2 privacy, 3 child protection, 4 about. */
+    Object getText(Map<String, String> form, JsonObject me) {
+        String type = need(form, "type");
+        JsonObject text = s.find("texts", t -> type.equals(str(t, "type")));
+        if (text == null) {
+            throw new ApiError(1, "文本不存在");
+        }
+        return text;
+    }
+
+    /** My own profile: birthday in unix seconds (0 unset), address "province-city-district". */
+    Object info(Map<String, String> form, JsonObject me) {
+        JsonObject info = new JsonObject();
+        for (String key : new String[]{"username", "gender", "autograph", "birthday"}) {
+            info.add(key, me.get(key));
+        }
+        info.addProperty("avatar", s.url(str(me, "avatar")));
+        info.addProperty("cover_image", s.url(str(me, "cover_image")));
+        info.addProperty("address", str(me, "province") == null ? ""
+                : str(me, "province") + "-" + str(me, "city") + "-" + str(me, "district"));
+        return info;
+    }
+
+    /** Changes the fields sent: gender, username, autograph, birthday (yyyy-MM-dd), address
+     * ("province-city-district"), avatar, cover_image. */
+    Object editinfo(Map<String, String> form, JsonObject me) {
+        for (String key : new String[]{"username", "autograph", "avatar", "cover_image"}) {
+            if (form.containsKey(key) && !form.get(key).isEmpty()) {
+                me.addProperty(key, form.get(key));
+            }
+        }
+        if (form.containsKey("gender") && !form.get("gender").isEmpty()) {
+            me.addProperty("gender", Integer.parseInt(form.get("gender")));
+        }
+        if (form.containsKey("birthday") && !form.get("birthday").isEmpty()) {
+            try {
+                Date birthday = new SimpleDateFormat("yyyy-MM-dd").parse(form.get("birthday"));
+                me.addProperty("birthday", birthday.getTime() / 1000);
+            } catch (ParseException e) {
+                throw new ApiError(1, "生日格式错误");
+            }
+        }
+        if (form.containsKey("address") && !form.get("address").isEmpty()) {
+            String[] parts = form.get("address").split("-", 3);
+            if (parts.length < 3) {
+                throw new ApiError(1, "地区格式错误");
+            }
+            me.addProperty("province", parts[0]);
+            me.addProperty("city", parts[1]);
+            me.addProperty("district", parts[2]);
+        }
+        return new JsonObject();
     }
 }

@@ -1,0 +1,218 @@
+package com.pridavel.video;
+
+import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertTrue;
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Activity;
+import android.graphics.Bitmap;
+import android.os.Environment;
+import android.os.Looper;
+import android.view.View;
+import android.view.ViewGroup;
+import android.widget.EditText;
+import android.widget.GridView;
+import android.widget.ImageView;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.FragmentActivity;
+
+import com.callezo.framework.account.AccountHelper;
+import com.google.android.material.tabs.TabLayout;
+import com.google.gson.JsonObject;
+import com.luck.picture.lib.PictureSelectorActivity;
+import com.pridavel.video.dialog.PhotoSelectDialog;
+import com.pridavel.video.dialog.SexSelectDialog;
+import com.pridavel.video.ui.account.activity.MobileLoginActivity;
+import com.pridavel.video.ui.me.activity.BriefInfoActivity;
+import com.pridavel.video.ui.me.activity.EditNickNameActivity;
+import com.pridavel.video.ui.me.activity.EditUserInfoActivity;
+import com.pridavel.video.utils.DateTimeUtil;
+
+import org.junit.After;
+import org.junit.Before;
+import org.junit.Test;
+import org.junit.runner.RunWith;
+import org.robolectric.Robolectric;
+import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+
+import java.io.File;
+import java.io.FileOutputStream;
+import java.time.Duration;
+import java.util.ArrayList;
+import java.util.Date;
+import java.util.List;
+
+import backend.BackendServer;
+
+/** F1 me tab, F2 edit profile, F3 nickname, F4 brief. */
+@RunWith(RobolectricTestRunner.class)
+public class MeProfileTest {
+    private BackendServer backend;
+    private JsonObject me;
+
+    @Before
+    public void startBackend() throws Exception {
+        backend = Host.backend();
+        AccountHelper.logout();
+        me = backend.table("users").get(0).getAsJsonObject();
+        me.addProperty("token", "token-1");
+        AccountHelper.login("token-1", "1", "", "林小夏", "13800000001", "2", "1:seed", "1", "1", "1", "1", "1");
+    }
+
+    @After
+    public void stopBackend() {
+        backend.stop();
+    }
+
+    private static FragmentActivity meTab() {
+        FragmentActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        ((TabLayout) main.findViewById(R.id.tab_main)).getTabAt(3).select();
+        shadowOf(Looper.getMainLooper()).idle();
+        return main;
+    }
+
+    private static Activity open(Activity from, int view) {
+        from.findViewById(view).performClick();
+        return Host.follow(from);
+    }
+
+    private static String text(Activity activity, int view) {
+        return ((TextView) activity.findViewById(view)).getText().toString();
+    }
+
+    /** A tap on another row of the same @MultiClick list, past its one-second guard. */
+    private static void later() {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    private static View dialogView(FragmentActivity activity, Class<?> type, int view) {
+        shadowOf(Looper.getMainLooper()).idle();
+        return ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(type.getName())).requireView().findViewById(view);
+    }
+
+    @Test
+    public void theMeTabShowsTheSignedInUser() {
+        FragmentActivity main = meTab();
+        List<String> texts = new ArrayList<>();
+        Host.idleUntil(() -> {
+            texts.clear();
+            Host.texts(main.findViewById(R.id.userInfoLayout).getRootView(), texts);
+            return texts.contains("林小夏");
+        });
+        View follows = main.findViewById(R.id.llayout_follow);
+        assertEquals("1", ((TextView) ((ViewGroup) follows).getChildAt(0)).getText().toString());
+        View fans = main.findViewById(R.id.llayout_fans);
+        assertEquals("2", ((TextView) ((ViewGroup) fans).getChildAt(0)).getText().toString());
+        assertEquals(View.VISIBLE, main.findViewById(R.id.iv_gender).getVisibility());
+        ImageView head = main.findViewById(R.id.iv_head);
+        Host.idleUntil(() -> head.getDrawable() != null && ((ImageView) main.findViewById(R.id.iv_bg)).getDrawable() != null);
+        assertTrue(open(main, R.id.userInfoLayout) instanceof EditUserInfoActivity);
+    }
+
+    @Test
+    public void signedOutTheMeTabAsksToSignIn() {
+        AccountHelper.logout();
+        FragmentActivity main = meTab();
+        assertEquals(View.GONE, main.findViewById(R.id.tv_nickname).getVisibility());
+        assertEquals(View.GONE, main.findViewById(R.id.llayout_follow_fans).getVisibility());
+        assertTrue(open(main, R.id.llayout_my_moment) instanceof MobileLoginActivity);
+    }
+
+    @Test
+    public void genderBirthdayAndAreaAreSavedAndShownAgain() {
+        EditUserInfoActivity edit = (EditUserInfoActivity) open(meTab(), R.id.userInfoLayout);
+        Host.idleUntil(() -> "周末一起看电影".equals(text(edit, R.id.tv_brief)));
+        assertEquals("女", text(edit, R.id.tv_sex));
+        assertEquals("北京市-北京市-朝阳区", text(edit, R.id.tv_area));
+
+        edit.findViewById(R.id.sexLayout).performClick();
+        dialogView(edit, SexSelectDialog.class, R.id.tv_man).performClick();
+        Host.idleUntil(() -> me.get("gender").getAsInt() == 1);
+
+        later();
+        edit.findViewById(R.id.llayout_birthday).performClick();
+        edit.findViewById(R.id.tv_finish).performClick();
+        Host.idleUntil(() -> DateTimeUtil.long2YMD(me.get("birthday").getAsLong()).equals(DateTimeUtil.getYMD(new Date())));
+
+        later();
+        edit.findViewById(R.id.llayout_area).performClick();
+        assertEquals(View.VISIBLE, edit.findViewById(R.id.custom_area_view).getVisibility());
+        edit.findViewById(R.id.id_tv_sure).performClick();
+        Host.idleUntil(() -> "东城区".equals(me.get("district").getAsString()));
+
+        EditUserInfoActivity again = (EditUserInfoActivity) Host.start(edit.getIntent());
+        Host.idleUntil(() -> "北京市-北京市-东城区".equals(text(again, R.id.tv_area)));
+        assertEquals("男", text(again, R.id.tv_sex));
+        assertEquals(DateTimeUtil.getYMD(new Date()), text(again, R.id.tv_birthday));
+        assertEquals("1", AccountHelper.getGender());
+    }
+
+    @Test
+    public void aPickedAvatarIsUploadedAndSaved() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+        pictures.mkdirs();
+        try (FileOutputStream out = new FileOutputStream(new File(pictures, "me.png"))) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
+        EditUserInfoActivity edit = (EditUserInfoActivity) open(meTab(), R.id.userInfoLayout);
+        pick(edit, R.id.changeHeadLayout, R.id.tv_gallery);
+        Host.idleUntil(() -> me.get("avatar").getAsString().equals(backend.base + "/media/me.png"));
+        Host.idleUntil(() -> AccountHelper.getAvatar().equals(backend.base + "/media/me.png"));
+
+        later();
+        pick(edit, R.id.tv_edit_bg, R.id.tv_camera);
+        Host.idleUntil(() -> me.get("cover_image").getAsString().equals(backend.base + "/media/me.png"));
+        java.net.HttpURLConnection uploaded = (java.net.HttpURLConnection) new java.net.URL(backend.base + "/media/me.png").openConnection();
+        assertEquals(200, uploaded.getResponseCode());
+        assertTrue(uploaded.getInputStream().readAllBytes().length > 0);
+    }
+
+    /** Opens the photo dialog of a row, takes the camera or gallery and picks the one picture. */
+    private static void pick(FragmentActivity edit, int row, int source) {
+        edit.findViewById(row).performClick();
+        dialogView(edit, PhotoSelectDialog.class, source).performClick();
+        PictureSelectorActivity picker = (PictureSelectorActivity) Host.follow(edit);
+        ViewGroup screen = (ViewGroup) ((ViewGroup) picker.findViewById(android.R.id.content)).getChildAt(0);
+        ((GridView) screen.getChildAt(1)).performItemClick(null, 0, 0);
+        assertTrue(picker.isFinishing());
+        shadowOf(edit).receiveResult(picker.getIntent(), Activity.RESULT_OK, shadowOf(picker).getResultIntent());
+    }
+
+    @Test
+    public void aNewNicknameAndBriefAreSavedAndShownOnTheMeTab() {
+        FragmentActivity main = meTab();
+        EditUserInfoActivity edit = (EditUserInfoActivity) open(main, R.id.userInfoLayout);
+        Host.idleUntil(() -> "林小夏".equals(text(edit, R.id.tv_nickname)));
+
+        EditNickNameActivity nick = (EditNickNameActivity) open(edit, R.id.changeNickLayout);
+        EditText name = nick.findViewById(R.id.et_nickname);
+        assertEquals("林小夏", name.getText().toString());
+        name.setText("夏天");
+        nick.findViewById(R.id.cv_finish).performClick();
+        assertTrue(nick.isFinishing());
+        shadowOf(Looper.getMainLooper()).idle();
+        assertEquals("夏天", text(edit, R.id.tv_nickname));
+        Host.idleUntil(() -> "夏天".equals(me.get("username").getAsString()) && "夏天".equals(AccountHelper.getNickname()));
+        Host.idleUntil(() -> "夏天".equals(text(main, R.id.tv_nickname)));
+
+        later();
+        BriefInfoActivity brief = (BriefInfoActivity) open(edit, R.id.llayout_brief);
+        EditText content = brief.findViewById(R.id.et_content);
+        assertEquals("周末一起看电影", content.getText().toString());
+        content.setText("");
+        brief.findViewById(R.id.tv_finish).performClick();
+        assertTrue(!brief.isFinishing());
+        later();
+        content.setText("爱看科幻片");
+        brief.findViewById(R.id.tv_finish).performClick();
+        Host.idleUntil(() -> "爱看科幻片".equals(me.get("autograph").getAsString()));
+        Host.idleUntil(() -> "爱看科幻片".equals(AccountHelper.getBrief()));
+        assertEquals("爱看科幻片", text(edit, R.id.tv_brief));
+    }
+}

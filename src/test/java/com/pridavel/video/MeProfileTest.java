@@ -1,6 +1,7 @@
 package com.pridavel.video;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -38,6 +39,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.FileOutputStream;
@@ -153,13 +155,7 @@ public class MeProfileTest {
 
     @Test
     public void aPickedAvatarIsUploadedAndSaved() throws Exception {
-        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
-                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
-        File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
-        pictures.mkdirs();
-        try (FileOutputStream out = new FileOutputStream(new File(pictures, "me.png"))) {
-            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+        picture();
         EditUserInfoActivity edit = (EditUserInfoActivity) open(meTab(), R.id.userInfoLayout);
         pick(edit, R.id.changeHeadLayout, R.id.tv_gallery);
         Host.idleUntil(() -> me.get("avatar").getAsString().equals(backend.base + "/media/me.png"));
@@ -171,6 +167,17 @@ public class MeProfileTest {
         java.net.HttpURLConnection uploaded = (java.net.HttpURLConnection) new java.net.URL(backend.base + "/media/me.png").openConnection();
         assertEquals(200, uploaded.getResponseCode());
         assertTrue(uploaded.getInputStream().readAllBytes().length > 0);
+    }
+
+    /** A picture in the device's Pictures folder, readable by the app. */
+    private static void picture() throws Exception {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.READ_EXTERNAL_STORAGE,
+                Manifest.permission.WRITE_EXTERNAL_STORAGE, Manifest.permission.CAMERA);
+        File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+        pictures.mkdirs();
+        try (FileOutputStream out = new FileOutputStream(new File(pictures, "me.png"))) {
+            Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888).compress(Bitmap.CompressFormat.PNG, 100, out);
+        }
     }
 
     /** Opens the photo dialog of a row, takes the camera or gallery and picks the one picture. */
@@ -207,12 +214,34 @@ public class MeProfileTest {
         assertEquals("周末一起看电影", content.getText().toString());
         content.setText("");
         brief.findViewById(R.id.tv_finish).performClick();
-        assertTrue(!brief.isFinishing());
+        assertFalse(brief.isFinishing());
         later();
         content.setText("爱看科幻片");
         brief.findViewById(R.id.tv_finish).performClick();
         Host.idleUntil(() -> "爱看科幻片".equals(me.get("autograph").getAsString()));
         Host.idleUntil(() -> "爱看科幻片".equals(AccountHelper.getBrief()));
         assertEquals("爱看科幻片", text(edit, R.id.tv_brief));
+    }
+
+    @Test
+    public void aRefusedProfileAnEmptyNicknameAndAFailedUploadAreToldTheUser() throws Exception {
+        me.addProperty("token", "expired");
+        EditUserInfoActivity edit = (EditUserInfoActivity) open(meTab(), R.id.userInfoLayout);
+        Host.idleUntil(() -> "数据为空".equals(ShadowToast.getTextOfLatestToast()));
+        me.addProperty("token", "token-1");
+
+        EditNickNameActivity nick = (EditNickNameActivity) open(edit, R.id.changeNickLayout);
+        nick.findViewById(R.id.iv_clear).performClick();
+        later();
+        nick.findViewById(R.id.cv_finish).performClick();
+        assertEquals("昵称为空", ShadowToast.getTextOfLatestToast());
+        assertFalse(nick.isFinishing());
+
+        picture();
+        backend.stop();
+        later();
+        pick(edit, R.id.changeHeadLayout, R.id.tv_gallery);
+        Host.idleUntil(() -> "上传图片失败".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals("林小夏", AccountHelper.getNickname());
     }
 }

@@ -7,13 +7,18 @@ import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
+import android.app.Dialog;
 import android.content.Context;
 import android.os.Looper;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.TextView;
 import android.widget.Toast;
 
 import com.callezo.framework.account.AccountHelper;
+import com.google.gson.JsonElement;
+import com.google.gson.JsonObject;
+import com.pridavel.video.dialog.AgreementDialog;
 import com.pridavel.video.ui.account.activity.LoginActivity;
 import com.pridavel.video.ui.account.activity.MobileLoginActivity;
 import com.pridavel.video.ui.account.activity.UpdateNickActivity;
@@ -26,6 +31,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -110,6 +116,29 @@ public class AccountSignInTest {
         assertFalse(login.findViewById(R.id.iv_choose_agreement).isSelected());
         for (int id : entries) {
             assertFalse(login.findViewById(id).isEnabled());
+        }
+    }
+
+    @Test
+    public void theAgreementLinksShowTheServedTextsAndRefusingLeaves() {
+        Activity login = login();
+        int[] links = {R.id.tv_user_agreement, R.id.tv_privacy_agreement, R.id.tv_child_agreement};
+        for (int i = 0; i < links.length; i++) {
+            int type = i + 1;
+            JsonObject text = null;
+            for (JsonElement row : backend.table("texts")) {
+                text = row.getAsJsonObject().get("type").getAsInt() == type ? row.getAsJsonObject() : text;
+            }
+            click(login, links[i]);
+            Host.idleUntil(() -> ShadowDialog.getLatestDialog() instanceof AgreementDialog
+                    && ShadowDialog.getLatestDialog().isShowing());
+            Dialog dialog = ShadowDialog.getLatestDialog();
+            assertEquals(text.get("title").getAsString(), ((TextView) dialog.findViewById(R.id.tv_agreement_title)).getText().toString());
+            String page = shadowOf((WebView) dialog.findViewById(R.id.webview)).getLastLoadDataWithBaseURL().data;
+            assertTrue(page.contains(text.get("content").getAsString()));
+            dialog.findViewById(i < 2 ? R.id.tv_agree : R.id.tv_cancel).performClick();
+            assertFalse(dialog.isShowing());
+            assertEquals(i == 2, login.isFinishing());
         }
     }
 

@@ -12,6 +12,7 @@ import android.os.Environment;
 import android.os.Looper;
 import android.view.View;
 import android.view.ViewGroup;
+import android.webkit.WebView;
 import android.widget.EditText;
 import android.widget.GridView;
 import android.widget.ImageView;
@@ -19,6 +20,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.FragmentActivity;
+import androidx.recyclerview.widget.RecyclerView;
 
 import com.callezo.framework.account.AccountHelper;
 import com.google.android.material.tabs.TabLayout;
@@ -27,9 +29,14 @@ import com.luck.picture.lib.PictureSelectorActivity;
 import com.pridavel.video.dialog.PhotoSelectDialog;
 import com.pridavel.video.dialog.SexSelectDialog;
 import com.pridavel.video.ui.account.activity.MobileLoginActivity;
+import com.pridavel.video.ui.account.activity.OtherUserInfoActivity;
+import com.pridavel.video.ui.me.activity.AboutActivity;
+import com.pridavel.video.ui.me.activity.BlackActivity;
 import com.pridavel.video.ui.me.activity.BriefInfoActivity;
 import com.pridavel.video.ui.me.activity.EditNickNameActivity;
 import com.pridavel.video.ui.me.activity.EditUserInfoActivity;
+import com.pridavel.video.ui.me.activity.FollowFansActivity;
+import com.pridavel.video.ui.me.activity.MyMomentActivity;
 import com.pridavel.video.utils.DateTimeUtil;
 
 import org.junit.After;
@@ -39,6 +46,7 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
@@ -50,7 +58,8 @@ import java.util.List;
 
 import backend.BackendServer;
 
-/** F1 me tab, F2 edit profile, F3 nickname, F4 brief. */
+/** F1 me tab, F2 edit profile, F3 nickname, F4 brief, F5 my following and fans, F6 my moments, F8 blacklist,
+ * F13 about. */
 @RunWith(RobolectricTestRunner.class)
 public class MeProfileTest {
     private BackendServer backend;
@@ -59,10 +68,16 @@ public class MeProfileTest {
     @Before
     public void startBackend() throws Exception {
         backend = Host.backend();
+        me = signIn(backend);
+    }
+
+    /** Stores user 1's account as a sign-in would; its row in the stand-in. */
+    static JsonObject signIn(BackendServer backend) {
         AccountHelper.logout();
-        me = backend.table("users").get(0).getAsJsonObject();
+        JsonObject me = backend.table("users").get(0).getAsJsonObject();
         me.addProperty("token", "token-1");
         AccountHelper.login("token-1", "1", "", "林小夏", "13800000001", "2", "1:seed", "1", "1", "1", "1", "1");
+        return me;
     }
 
     @After
@@ -70,25 +85,57 @@ public class MeProfileTest {
         backend.stop();
     }
 
-    private static FragmentActivity meTab() {
+    static FragmentActivity meTab() {
         FragmentActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ((TabLayout) main.findViewById(R.id.tab_main)).getTabAt(3).select();
         shadowOf(Looper.getMainLooper()).idle();
         return main;
     }
 
-    private static Activity open(Activity from, int view) {
+    static Activity open(Activity from, int view) {
         from.findViewById(view).performClick();
         return Host.follow(from);
     }
 
-    private static String text(Activity activity, int view) {
+    static String text(Activity activity, int view) {
         return ((TextView) activity.findViewById(view)).getText().toString();
     }
 
     /** A tap on another row of the same @MultiClick list, past its one-second guard. */
-    private static void later() {
+    static void later() {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+    }
+
+    /** The shown row of the list that shows the text. */
+    static View row(RecyclerView list, String text) {
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (texts(list.getChildAt(i)).contains(text)) {
+                return list.getChildAt(i);
+            }
+        }
+        return null;
+    }
+
+    static List<String> texts(View view) {
+        List<String> texts = new ArrayList<>();
+        Host.texts(view, texts);
+        return texts;
+    }
+
+    /** Taps an action of the latest MoreHandleDialog. */
+    static void choose(String action) {
+        shadowOf(Looper.getMainLooper()).idle();
+        row(ShadowDialog.getLatestDialog().findViewById(R.id.handle_recycler), action).performClick();
+    }
+
+    static boolean has(BackendServer backend, String table, String a, int x, String b, int y) {
+        for (int i = 0; i < backend.table(table).size(); i++) {
+            JsonObject r = backend.table(table).get(i).getAsJsonObject();
+            if (r.get(a).getAsInt() == x && r.get(b).getAsInt() == y) {
+                return true;
+            }
+        }
+        return false;
     }
 
     private static View dialogView(FragmentActivity activity, Class<?> type, int view) {
@@ -99,16 +146,9 @@ public class MeProfileTest {
     @Test
     public void theMeTabShowsTheSignedInUser() {
         FragmentActivity main = meTab();
-        List<String> texts = new ArrayList<>();
-        Host.idleUntil(() -> {
-            texts.clear();
-            Host.texts(main.findViewById(R.id.userInfoLayout).getRootView(), texts);
-            return texts.contains("林小夏");
-        });
-        View follows = main.findViewById(R.id.llayout_follow);
-        assertEquals("1", ((TextView) ((ViewGroup) follows).getChildAt(0)).getText().toString());
-        View fans = main.findViewById(R.id.llayout_fans);
-        assertEquals("2", ((TextView) ((ViewGroup) fans).getChildAt(0)).getText().toString());
+        Host.idleUntil(() -> "林小夏".equals(text(main, R.id.tv_nickname)));
+        assertEquals("1", ((TextView) ((ViewGroup) main.findViewById(R.id.llayout_follow)).getChildAt(0)).getText().toString());
+        assertEquals("2", ((TextView) ((ViewGroup) main.findViewById(R.id.llayout_fans)).getChildAt(0)).getText().toString());
         assertEquals(View.VISIBLE, main.findViewById(R.id.iv_gender).getVisibility());
         ImageView head = main.findViewById(R.id.iv_head);
         Host.idleUntil(() -> head.getDrawable() != null && ((ImageView) main.findViewById(R.id.iv_bg)).getDrawable() != null);
@@ -243,5 +283,66 @@ public class MeProfileTest {
         pick(edit, R.id.changeHeadLayout, R.id.tv_gallery);
         Host.idleUntil(() -> "上传图片失败".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals("林小夏", AccountHelper.getNickname());
+    }
+
+    @Test
+    public void myFollowingAndMyFansWithFollowBack() {
+        FollowFansActivity lists = (FollowFansActivity) open(meTab(), R.id.llayout_follow);
+        RecyclerView following = lists.findViewById(R.id.recycler_view);
+        Host.idleUntil(() -> row(following, "阿杰") != null);
+        assertEquals(1, following.getChildCount());
+
+        lists.findViewById(R.id.tv_fans).performClick();
+        RecyclerView fans = lists.findViewById(R.id.recycler_view_fans);
+        Host.idleUntil(() -> row(fans, "木木") != null && row(fans, "阿杰") != null);
+        assertEquals(View.GONE, following.getVisibility());
+        View stranger = row(fans, "木木").findViewById(R.id.iv_follow);
+        assertFalse(stranger.isSelected());
+        assertTrue(row(fans, "阿杰").findViewById(R.id.iv_follow).isSelected());
+
+        stranger.performClick();
+        Host.idleUntil(() -> "关注成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertTrue(has(backend, "follows", "from", 1, "to", 3));
+        assertTrue(stranger.isSelected());
+
+        row(fans, "木木").performClick();
+        assertEquals(3, ((OtherUserInfoActivity) Host.follow(lists)).getIntent().getIntExtra("user_id", 0));
+    }
+
+    @Test
+    public void myMomentsShowMyPostsAndTheirLikes() {
+        MyMomentActivity moments = (MyMomentActivity) open(meTab(), R.id.llayout_my_moment);
+        RecyclerView list = moments.findViewById(R.id.recycler_home);
+        Host.idleUntil(() -> row(list, "有人一起看星际旅行吗？") != null);
+        assertEquals(1, list.getChildCount());
+        View post = row(list, "有人一起看星际旅行吗？");
+        assertTrue(texts(post).contains("1"));
+
+        post.findViewById(R.id.llayout_like4).performClick();
+        Host.idleUntil(() -> texts(row(list, "有人一起看星际旅行吗？")).contains("2"));
+        assertEquals("点赞成功", ShadowToast.getTextOfLatestToast());
+        assertTrue(has(backend, "likes", "user_id", 1, "find_id", 2));
+    }
+
+    @Test
+    public void theBlacklistShowsBlockedUsersAndUnblocks() {
+        backend.table("blacks").add(com.google.gson.JsonParser.parseString("{user_id:1,black_id:3}"));
+        BlackActivity blacklist = (BlackActivity) open(open(meTab(), R.id.settingLayout), R.id.ll_black);
+        RecyclerView list = blacklist.findViewById(R.id.recyclerview);
+        Host.idleUntil(() -> row(list, "木木") != null);
+
+        row(list, "木木").findViewById(R.id.tv_black).performClick();
+        Host.idleUntil(() -> blacklist.findViewById(R.id.rl_empty).getVisibility() == View.VISIBLE);
+        assertEquals("解除拉黑成功", ShadowToast.getTextOfLatestToast());
+        assertEquals(0, backend.table("blacks").size());
+    }
+
+    @Test
+    public void aboutShowsTheAboutTextInTheWebView() {
+        AboutActivity about = (AboutActivity) open(meTab(), R.id.aboutLayout);
+        WebView web = about.findViewById(R.id.webview);
+        Host.idleUntil(() -> shadowOf(web).getLastLoadDataWithBaseURL() != null);
+        assertTrue(shadowOf(web).getLastLoadDataWithBaseURL().data.contains("和朋友一起看电影、聊天的放映室。"));
+        assertTrue(texts(about.getWindow().getDecorView()).contains("关于我们"));
     }
 }

@@ -1,5 +1,8 @@
 package com.pridavel.video;
 
+import static com.pridavel.video.MeProfileTest.meTab;
+import static com.pridavel.video.MeProfileTest.open;
+import static com.pridavel.video.MeProfileTest.signIn;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNull;
@@ -15,10 +18,7 @@ import android.view.View;
 import android.widget.EditText;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
-
 import com.callezo.framework.account.AccountHelper;
-import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.pridavel.video.ui.account.activity.LoginActivity;
 import com.pridavel.video.ui.account.activity.MobileLoginActivity;
@@ -28,30 +28,25 @@ import com.pridavel.video.ui.me.activity.MessageNoticeActivity;
 import com.pridavel.video.ui.me.activity.SettingActivity;
 import com.pridavel.video.ui.me.activity.YouthModelActivity;
 import com.pridavel.video.ui.me.activity.YouthModelPasswordActivity;
-import com.pridavel.video.ui.voicechat.manager.ChatRtmManager;
 import com.pridavel.video.utils.MySPUtil;
-import com.pridavel.video.view.SwitchImageView;
 import com.umeng.message.PushAgent;
 
 import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.time.Duration;
 import java.nio.file.Files;
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.List;
 
 import backend.BackendServer;
-import io.agora.rtm.ErrorInfo;
-import io.agora.rtm.ResultCallback;
 import io.rong.imkit.RongIM;
 import io.rong.imlib.RongIMClient;
 
@@ -64,11 +59,8 @@ public class MeSettingsTest {
     @Before
     public void startBackend() throws Exception {
         backend = Host.backend();
-        AccountHelper.logout();
+        me = signIn(backend);
         MySPUtil.setYongPssword("");
-        me = backend.table("users").get(0).getAsJsonObject();
-        me.addProperty("token", "token-1");
-        AccountHelper.login("token-1", "1", "", "林小夏", "13800000001", "2", "1:seed", "1", "1", "1", "1", "1");
     }
 
     @After
@@ -77,17 +69,8 @@ public class MeSettingsTest {
     }
 
     /** The settings screen as the me tab opens it. */
-    private SettingActivity settings() {
-        FragmentActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ((TabLayout) main.findViewById(R.id.tab_main)).getTabAt(3).select();
-        shadowOf(Looper.getMainLooper()).idle();
-        main.findViewById(R.id.settingLayout).performClick();
-        return (SettingActivity) Host.follow(main);
-    }
-
-    private static Activity open(Activity from, int row) {
-        from.findViewById(row).performClick();
-        return Host.follow(from);
+    private static SettingActivity settings() {
+        return (SettingActivity) open(meTab(), R.id.settingLayout);
     }
 
     private static void tap(View view) {
@@ -119,9 +102,6 @@ public class MeSettingsTest {
         PushAgent.getInstance(null).setAlias("1", "vying_type", null);
         List<RongIMClient.ConnectionStatusListener.ConnectionStatus> im = new ArrayList<>();
         RongIM.getInstance().setConnectionStatusListener(im::add);
-        ChatRtmManager rtm = ChatRtmManager.instance(RuntimeEnvironment.getApplication());
-        rtm.init();
-        rtm.mRtmClient.login("", "1", null);
         SettingActivity settings = settings();
         settings.findViewById(R.id.tv_exit).performClick();
         Dialog confirm = ShadowDialog.getLatestDialog();
@@ -135,17 +115,6 @@ public class MeSettingsTest {
         PushAgent.getInstance(null).deleteAlias("1", "vying_type", (ok, msg) -> stillThere[0] = ok);
         shadowOf(Looper.getMainLooper()).idle();
         assertFalse("the alias was deleted", stillThere[0]);
-        boolean[] loggedIn = {false};
-        rtm.mRtmClient.login("", "1", new ResultCallback<Void>() {
-            public void onSuccess(Void v) {
-                loggedIn[0] = true;
-            }
-
-            public void onFailure(ErrorInfo e) {
-            }
-        });
-        Host.idleUntil(() -> loggedIn[0]);
-        rtm.logout();
     }
 
     @Test

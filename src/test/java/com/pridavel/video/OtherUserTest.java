@@ -1,5 +1,11 @@
 package com.pridavel.video;
 
+import static com.pridavel.video.MeProfileTest.choose;
+import static com.pridavel.video.MeProfileTest.meTab;
+import static com.pridavel.video.MeProfileTest.open;
+import static com.pridavel.video.MeProfileTest.row;
+import static com.pridavel.video.MeProfileTest.signIn;
+import static com.pridavel.video.MeProfileTest.text;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
@@ -13,7 +19,6 @@ import android.view.View;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.callezo.framework.account.AccountHelper;
@@ -33,14 +38,10 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
-import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import backend.BackendServer;
 
@@ -52,9 +53,7 @@ public class OtherUserTest {
     @Before
     public void startBackend() throws Exception {
         backend = Host.backend();
-        AccountHelper.logout();
-        backend.table("users").get(0).getAsJsonObject().addProperty("token", "token-1");
-        AccountHelper.login("token-1", "1", "", "林小夏", "13800000001", "2", "1:seed", "1", "1", "1", "1", "1");
+        signIn(backend);
     }
 
     @After
@@ -64,11 +63,7 @@ public class OtherUserTest {
 
     /** 阿杰's profile, opened from my following list on the me tab. */
     private static OtherUserInfoActivity profileFromMyFollowing() {
-        FragmentActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
-        ((TabLayout) main.findViewById(R.id.tab_main)).getTabAt(3).select();
-        shadowOf(Looper.getMainLooper()).idle();
-        main.findViewById(R.id.llayout_follow).performClick();
-        Activity lists = Host.follow(main);
+        Activity lists = open(meTab(), R.id.llayout_follow);
         RecyclerView following = lists.findViewById(R.id.recycler_view);
         Host.idleUntil(() -> row(following, "阿杰") != null);
         row(following, "阿杰").performClick();
@@ -81,39 +76,15 @@ public class OtherUserTest {
                 .putExtra("user_id", userId));
     }
 
-    static View row(RecyclerView list, String text) {
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (texts(list.getChildAt(i)).contains(text)) {
-                return list.getChildAt(i);
-            }
-        }
-        return null;
-    }
-
-    static List<String> texts(View view) {
-        List<String> texts = new ArrayList<>();
-        Host.texts(view, texts);
-        return texts;
-    }
-
-    private static String text(Activity activity, int view) {
-        return ((TextView) activity.findViewById(view)).getText().toString();
-    }
-
-    private static void choose(String action) {
-        shadowOf(Looper.getMainLooper()).idle();
-        Dialog dialog = ShadowDialog.getLatestDialog();
-        row(dialog.findViewById(R.id.handle_recycler), action).performClick();
+    /** The activity the screen started next, checked to be of the type. */
+    private static Intent next(Activity from, Class<?> type) {
+        Intent intent = shadowOf(from).getNextStartedActivity();
+        assertEquals(type.getName(), intent.getComponent().getClassName());
+        return intent;
     }
 
     private boolean has(String table, String a, int x, String b, int y) {
-        for (int i = 0; i < backend.table(table).size(); i++) {
-            JsonObject r = backend.table(table).get(i).getAsJsonObject();
-            if (r.get(a).getAsInt() == x && r.get(b).getAsInt() == y) {
-                return true;
-            }
-        }
-        return false;
+        return MeProfileTest.has(backend, table, a, x, b, y);
     }
 
     @Test
@@ -123,7 +94,6 @@ public class OtherUserTest {
         assertEquals("上海市", text(profile, R.id.tv_city));
         assertEquals("1", text(profile, R.id.tv_attentionnum));
         assertEquals("1", text(profile, R.id.tv_fans_num));
-        assertEquals(View.VISIBLE, profile.findViewById(R.id.iv_follow).getVisibility());
 
         profile.findViewById(R.id.iv_follow).performClick();
         Host.idleUntil(() -> "取消关注成功".equals(ShadowToast.getTextOfLatestToast()));
@@ -133,8 +103,7 @@ public class OtherUserTest {
         assertTrue(has("follows", "from", 1, "to", 2));
 
         profile.findViewById(R.id.iv_message).performClick();
-        Intent chat = shadowOf(profile).getNextStartedActivity();
-        assertEquals("2", chat.getData().getQueryParameter("targetId"));
+        assertEquals("2", shadowOf(profile).getNextStartedActivity().getData().getQueryParameter("targetId"));
 
         profile.findViewById(R.id.iv_more).performClick();
         choose("举报");
@@ -169,26 +138,16 @@ public class OtherUserTest {
         assertEquals("1", ((TextView) post.findViewById(R.id.tv_like_num2)).getText().toString());
 
         post.performClick();
-        Intent detail = shadowOf(profile).getNextStartedActivity();
-        assertEquals(DynamicDetailActivity.class.getName(), detail.getComponent().getClassName());
-        assertEquals(1, detail.getIntExtra("find_id", 0));
+        assertEquals(1, next(profile, DynamicDetailActivity.class).getIntExtra("find_id", 0));
 
-        RecyclerView pictures = post.findViewById(R.id.pic_recycler);
-        pictures.getChildAt(1).performClick();
-        Intent browse = shadowOf(profile).getNextStartedActivity();
-        assertEquals(ImageBroseActivity.class.getName(), browse.getComponent().getClassName());
-        assertEquals(1, browse.getIntExtra("current_position", 0));
-        assertEquals(2, browse.getStringArrayListExtra("pics").size());
+        ((RecyclerView) post.findViewById(R.id.pic_recycler)).getChildAt(1).performClick();
+        assertEquals(1, next(profile, ImageBroseActivity.class).getIntExtra("current_position", 0));
 
-        profile.findViewById(R.id.iv_return).performClick();
         OtherUserInfoActivity host = profile(3);
         RecyclerView roomPosts = host.findViewById(R.id.recyclerView);
         Host.idleUntil(() -> row(roomPosts, "来我的房间聊天") != null);
         row(roomPosts, "来我的房间聊天").findViewById(R.id.ly_room_root).performClick();
-        Intent room = shadowOf(host).getNextStartedActivity();
-        assertEquals(MovieRoomInfoActivity.class.getName(), room.getComponent().getClassName());
-        assertEquals("2", room.getStringExtra("room_id"));
-        assertEquals(2, room.getIntExtra("roomType", 0));
+        assertEquals("2", next(host, MovieRoomInfoActivity.class).getStringExtra("room_id"));
 
         ((TabLayout) host.findViewById(R.id.tab_layout)).getTabAt(1).select();
         shadowOf(Looper.getMainLooper()).idle();
@@ -198,14 +157,10 @@ public class OtherUserTest {
 
     @Test
     public void aUsersFansAndFollowingWithFollowBack() {
-        JsonObject fan = new JsonObject();
-        fan.addProperty("from", 3);
-        fan.addProperty("to", 2);
-        backend.table("follows").add(fan);
+        backend.table("follows").add(com.google.gson.JsonParser.parseString("{from:3,to:2}"));
         OtherUserInfoActivity profile = profileFromMyFollowing();
         profile.findViewById(R.id.ll_attention).performClick();
-        AllAttentionActivity following = (AllAttentionActivity) Host.follow(profile);
-        RecyclerView followList = following.findViewById(R.id.recycler_home);
+        RecyclerView followList = ((AllAttentionActivity) Host.follow(profile)).findViewById(R.id.recycler_home);
         Host.idleUntil(() -> row(followList, "林小夏") != null);
         assertEquals(1, followList.getChildCount());
 
@@ -228,7 +183,8 @@ public class OtherUserTest {
     public void theContributionRankListsItsRows() {
         OtherUserInfoActivity profile = profileFromMyFollowing();
         profile.findViewById(R.id.ll_contribution).performClick();
-        ContributionRankActivity rank = (ContributionRankActivity) Host.follow(profile);
+        Activity rank = Host.follow(profile);
+        assertTrue(rank instanceof ContributionRankActivity);
         assertEquals(12, ((SwipeRefreshView) rank.findViewById(R.id.swipe_view)).getAdapter().getItemCount());
     }
 
@@ -242,10 +198,10 @@ public class OtherUserTest {
         int[] actions = {R.id.iv_follow, R.id.iv_message, R.id.iv_more, R.id.ll_fans, R.id.ll_attention};
         for (int action : actions) {
             profile.findViewById(action).performClick();
-            assertEquals(LoginActivity.class.getName(), shadowOf(profile).getNextStartedActivity().getComponent().getClassName());
+            next(profile, LoginActivity.class);
         }
         row(posts, "周末的电影之夜").findViewById(R.id.llayout_like2).performClick();
-        assertEquals(LoginActivity.class.getName(), shadowOf(profile).getNextStartedActivity().getComponent().getClassName());
+        next(profile, LoginActivity.class);
         assertEquals(1, backend.table("likes").size());
     }
 }

@@ -1,0 +1,260 @@
+package com.pridavel.video;
+
+import static org.robolectric.Shadows.shadowOf;
+
+import android.Manifest;
+import android.app.Application;
+import android.content.Intent;
+import android.os.Looper;
+import android.view.View;
+import android.widget.TextView;
+
+import androidx.fragment.app.DialogFragment;
+import androidx.fragment.app.Fragment;
+import androidx.recyclerview.widget.RecyclerView;
+
+import com.callezo.framework.account.AccountHelper;
+import com.google.gson.JsonObject;
+import com.pridavel.video.ui.room.activity.MovieRoomInfoActivity;
+
+import org.junit.After;
+import org.junit.Before;
+import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowToast;
+
+import java.util.ArrayList;
+import java.util.Collections;
+import java.util.List;
+
+import backend.BackendServer;
+import io.agora.rtm.ChannelAttributeOptions;
+import io.agora.rtm.ErrorInfo;
+import io.agora.rtm.ResultCallback;
+import io.agora.rtm.RtmAttribute;
+import io.agora.rtm.RtmChannel;
+import io.agora.rtm.RtmChannelAttribute;
+import io.agora.rtm.RtmChannelListener;
+import io.agora.rtm.RtmChannelMember;
+import io.agora.rtm.RtmClient;
+import io.agora.rtm.RtmClientListener;
+import io.agora.rtm.RtmFileMessage;
+import io.agora.rtm.RtmImageMessage;
+import io.agora.rtm.RtmMediaOperationProgress;
+import io.agora.rtm.RtmMessage;
+
+/**
+ * What the room tests share: the backend stand-in, a signed-in user entering a room as the home
+ * card does, and another member of the room on a second RTM client of the in-process service.
+ */
+abstract class RoomBase {
+    static final String[] NAMES = {"", "林小夏", "阿杰", "木木"};
+    BackendServer backend;
+    private final List<ActivityController<?>> opened = new ArrayList<>();
+    private final List<Peer> peers = new ArrayList<>();
+
+    @Before
+    public void startBackend() throws Exception {
+        backend = Host.backend();
+        AccountHelper.logout();
+        Application app = RuntimeEnvironment.getApplication();
+        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+    }
+
+    @After
+    public void leave() {
+        for (ActivityController<?> controller : opened) {
+            if (!controller.get().isDestroyed()) {
+                controller.pause().stop().destroy();
+            }
+        }
+        for (Peer peer : peers) {
+            peer.client.logout(null);
+        }
+        idle();
+        backend.stop();
+    }
+
+    static void idle() {
+        shadowOf(Looper.getMainLooper()).idle();
+    }
+
+    void signIn(int id) {
+        backend.table("users").get(id - 1).getAsJsonObject().addProperty("token", "token-" + id);
+        AccountHelper.login("token-" + id, "" + id, "", NAMES[id], "1380000000" + id, "1", id + ":seed", "1", "1", "1", "1", "1");
+    }
+
+    JsonObject room(int id) {
+        return backend.table("rooms").get(id - 1).getAsJsonObject();
+    }
+
+    /** The signed-in user enters the room from its home card, with the tokens joinInRoom gave. */
+    MovieRoomInfoActivity enter(int roomId) {
+        JsonObject room = room(roomId);
+        Intent intent = new Intent(RuntimeEnvironment.getApplication(), MovieRoomInfoActivity.class)
+                .putExtra("roomType", room.get("room_type").getAsInt())
+                .putExtra("room_id", "" + roomId)
+                .putExtra("user_id", room.get("user_id").getAsString())
+                .putExtra("user_name", "")
+                .putExtra("rtc_token", "rtc-" + AccountHelper.getUserId())
+                .putExtra("rtm_token", "rtm-" + AccountHelper.getUserId());
+        ActivityController<MovieRoomInfoActivity> controller = Robolectric.buildActivity(MovieRoomInfoActivity.class, intent).setup();
+        opened.add(controller);
+        MovieRoomInfoActivity activity = controller.get();
+        Host.idleUntil(() -> activity.mManager.getChannelData().mRTMIsJoin && activity.mManager.getChannelData().hasAnchor());
+        return activity;
+    }
+
+    static String text(View root) {
+        List<String> texts = new ArrayList<>();
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
+        root.layout(0, 0, 1080, 3000);
+        Host.texts(root, texts);
+        return String.join("|", texts);
+    }
+
+    static String toast() {
+        return ShadowToast.getTextOfLatestToast();
+    }
+
+    /** The row of the list whose text holds the words. */
+    static View row(RecyclerView list, String words) {
+        text(list);
+        for (int i = 0; i < list.getChildCount(); i++) {
+            if (text(list.getChildAt(i)).contains(words)) {
+                return list.getChildAt(i);
+            }
+        }
+        throw new AssertionError("no row with " + words + " in " + text(list));
+    }
+
+    static void click(View root, int id, String words) {
+        View view = words == null ? root.findViewById(id) : row((RecyclerView) root, words).findViewById(id);
+        view.performClick();
+        idle();
+    }
+
+    Peer peer(int id, int roomId) {
+        Peer peer = new Peer(id, "" + roomId);
+        peers.add(peer);
+        return peer;
+    }
+
+    /** Another member of the room, on its own RTM client, as their app would act. */
+    static class Peer implements RtmChannelListener, RtmClientListener {
+        final String id;
+        final RtmClient client;
+        final RtmChannel channel;
+        final List<String> orders = new ArrayList<>();
+        final List<String> chat = new ArrayList<>();
+        final List<RtmChannelAttribute> attributes = new ArrayList<>();
+
+        Peer(int id, String roomId) {
+            this.id = "" + id;
+            try {
+                client = RtmClient.createInstance(RuntimeEnvironment.getApplication(), "app", this);
+            } catch (Exception e) {
+                throw new AssertionError(e);
+            }
+            client.login("rtm", this.id, null);
+            client.setLocalUserAttributes(Collections.singletonList(new RtmAttribute("userInfo",
+                    "{\"user_id\":\"" + id + "\",\"username\":\"" + NAMES[id] + "\"}")), null);
+            channel = client.createChannel(roomId, this);
+            channel.join(null);
+            idle();
+        }
+
+        void order(String to, String orderType, String content) {
+            client.sendMessageToPeer(to, client.createMessage("{\"sendId\":\"" + id + "\",\"messageType\":3,\"orderType\":\""
+                    + orderType + "\",\"content\":\"" + content + "\"}"), null, null);
+            idle();
+        }
+
+        void say(String text) {
+            channel.sendMessage(client.createMessage("{\"content\":\"" + text + "\",\"sendId\":\"" + id + "\",\"messageType\":0}"), null);
+            idle();
+        }
+
+        void put(String key, String value) {
+            client.addOrUpdateChannelAttributes(channel.getId(), Collections.singletonList(new RtmChannelAttribute(key, value)),
+                    new ChannelAttributeOptions(true), null);
+            idle();
+        }
+
+        String attribute(String key) {
+            for (RtmChannelAttribute attribute : attributes) {
+                if (attribute.getKey().equals(key)) {
+                    return attribute.getValue();
+                }
+            }
+            return null;
+        }
+
+        @Override
+        public void onMessageReceived(RtmMessage message, String peerId) {
+            orders.add(message.getText());
+        }
+
+        @Override
+        public void onMessageReceived(RtmMessage message, RtmChannelMember member) {
+            chat.add(message.getText());
+        }
+
+        @Override
+        public void onAttributesUpdated(List<RtmChannelAttribute> list) {
+            attributes.clear();
+            attributes.addAll(list);
+        }
+
+        @Override
+        public void onMemberCountUpdated(int count) {
+        }
+
+        @Override
+        public void onImageMessageReceived(RtmImageMessage message, RtmChannelMember member) {
+            chat.add("[image]");
+        }
+
+        @Override
+        public void onFileMessageReceived(RtmFileMessage message, RtmChannelMember member) {
+        }
+
+        @Override
+        public void onMemberJoined(RtmChannelMember member) {
+        }
+
+        @Override
+        public void onMemberLeft(RtmChannelMember member) {
+        }
+
+        @Override
+        public void onConnectionStateChanged(int state, int reason) {
+        }
+
+        @Override
+        public void onImageMessageReceivedFromPeer(RtmImageMessage message, String peerId) {
+        }
+
+        @Override
+        public void onFileMessageReceivedFromPeer(RtmFileMessage message, String peerId) {
+        }
+
+        @Override
+        public void onMediaUploadingProgress(RtmMediaOperationProgress progress, long id) {
+        }
+
+        @Override
+        public void onMediaDownloadingProgress(RtmMediaOperationProgress progress, long id) {
+        }
+
+        @Override
+        public void onTokenExpired() {
+        }
+
+        @Override
+        public void onPeersOnlineStatusChanged(java.util.Map<String, Integer> status) {
+        }
+    }
+}

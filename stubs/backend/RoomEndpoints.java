@@ -145,7 +145,7 @@ class RoomEndpoints extends Endpoints {
     /** A movie room takes its title, a chat room its theme (theme_id from "themes", or a title). */
     Object edit(Map<String, String> form, JsonObject me) {
         JsonObject room = myRoom(form, me);
-        for (String key : new String[]{"is_double", "is_private"}) {
+        for (String key : new String[]{"room_type", "is_double", "is_private"}) {
             if (form.containsKey(key)) {
                 room.addProperty(key, Integer.parseInt(form.get(key)));
             }

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
+import androidx.viewpager.widget.ViewPager;
 
 import com.callezo.framework.account.AccountHelper;
 import com.google.gson.JsonObject;
@@ -22,6 +23,7 @@ import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -106,6 +108,16 @@ abstract class RoomBase {
         return activity;
     }
 
+    /** The playlist page of a movie room, once its films are shown. */
+    static RecyclerView playlist(MovieRoomInfoActivity activity) {
+        ViewPager pager = activity.findViewById(R.id.view_pager);
+        pager.setCurrentItem(1);
+        idle();
+        RecyclerView list = (RecyclerView) pager.getChildAt(1).findViewById(R.id.recycler_view);
+        Host.idleUntil(() -> text(list).contains("第一集"));
+        return list;
+    }
+
     static String text(View root) {
         List<String> texts = new ArrayList<>();
         root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
@@ -130,10 +142,29 @@ abstract class RoomBase {
         throw new AssertionError("no row with " + words + " in " + text(list));
     }
 
+    /** Clicks the view with the id under root, or in the list row with the words (the row for id 0). */
     static void click(View root, int id, String words) {
-        View view = words == null ? root.findViewById(id) : row((RecyclerView) root, words).findViewById(id);
-        view.performClick();
+        View view = words == null ? root : row((RecyclerView) root, words);
+        (id == 0 ? view : view.findViewById(id)).performClick();
         idle();
+    }
+
+    /** The dialog shown last (a plain Dialog). */
+    static View dialog() {
+        return ShadowDialog.getLatestDialog().getWindow().getDecorView();
+    }
+
+    /** The bottom sheet shown under the tag. */
+    static View sheet(MovieRoomInfoActivity activity, String tag) {
+        idle();
+        DialogFragment sheet = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(tag);
+        return sheet.getDialog().getWindow().getDecorView();
+    }
+
+    /** Picks the item of the room's more menu. */
+    static void more(MovieRoomInfoActivity activity, String item) {
+        activity.findViewById(R.id.iv_more).performClick();
+        click(dialog().findViewById(R.id.handle_recycler), 0, item);
     }
 
     Peer peer(int id, int roomId) {

@@ -4,7 +4,6 @@ import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertTrue;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.viewpager.widget.ViewPager;
 
 import com.pridavel.video.ui.room.activity.MovieRoomInfoActivity;
 
@@ -15,15 +14,6 @@ import org.robolectric.RobolectricTestRunner;
 /** C5 the room's playlist: the owner switches the film and deletes one; a member cannot. */
 @RunWith(RobolectricTestRunner.class)
 public class RoomPlaylistTest extends RoomBase {
-
-    private RecyclerView playlist(MovieRoomInfoActivity activity) {
-        ViewPager pager = activity.findViewById(R.id.view_pager);
-        pager.setCurrentItem(1);
-        idle();
-        RecyclerView list = (RecyclerView) pager.getChildAt(1).findViewById(R.id.recycler_view);
-        Host.idleUntil(() -> text(list).contains("城市之光"));
-        return list;
-    }
 
     @Test
     public void theOwnerSwitchesTheFilmAndDeletesOne() {

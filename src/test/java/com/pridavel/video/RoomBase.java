@@ -17,6 +17,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.callezo.framework.account.AccountHelper;
 import com.google.gson.JsonObject;
 import com.pridavel.video.ui.room.activity.MovieRoomInfoActivity;
+import com.pridavel.video.ui.room.fragment.MovieChatFragment;
 
 import org.junit.After;
 import org.junit.Before;
@@ -165,6 +166,29 @@ abstract class RoomBase {
     static void more(MovieRoomInfoActivity activity, String item) {
         activity.findViewById(R.id.iv_more).performClick();
         click(dialog().findViewById(R.id.handle_recycler), 0, item);
+    }
+
+    static MovieChatFragment chat(MovieRoomInfoActivity activity) {
+        for (Fragment fragment : activity.getSupportFragmentManager().getFragments()) {
+            if (fragment instanceof MovieChatFragment) {
+                return (MovieChatFragment) fragment;
+            }
+        }
+        throw new AssertionError("no chat");
+    }
+
+    /** The user on seat n of the chat's mic grid. */
+    static String seat(MovieRoomInfoActivity activity, int n) {
+        return chat(activity).rtcUserlist.get(n).getUser_id();
+    }
+
+    /** A room owner on another client who has turned the mic order mode on and sits on seat 0. */
+    Peer owner(int id, int roomId) {
+        Peer owner = peer(id, roomId);
+        owner.put("anchorId", "" + id);
+        owner.put("isTurnOnMicMode", "1");
+        owner.put("seat0", "{\"user_id\":\"" + id + "\",\"username\":\"" + NAMES[id] + "\"}");
+        return owner;
     }
 
     Peer peer(int id, int roomId) {

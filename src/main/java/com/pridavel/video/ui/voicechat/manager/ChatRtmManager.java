@@ -570,7 +570,7 @@ public final class ChatRtmManager {
 
         @Override
         public void onImageMessageReceived(final RtmImageMessage rtmImageMessage, final RtmChannelMember fromMember) {
-
+            processReceivedMessage(rtmImageMessage, fromMember.getUserId());
         }
 
         @Override

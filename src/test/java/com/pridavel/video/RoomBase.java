@@ -27,11 +27,14 @@ import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
 
 import backend.BackendServer;
+import io.agora.rtc.IRtcEngineEventHandler;
+import io.agora.rtc.RtcEngine;
 import io.agora.rtm.ChannelAttributeOptions;
 import io.agora.rtm.ErrorInfo;
 import io.agora.rtm.ResultCallback;
@@ -74,6 +77,7 @@ abstract class RoomBase {
         }
         for (Peer peer : peers) {
             peer.client.logout(null);
+            peer.voice.leaveChannel();
         }
         idle();
         backend.stop();
@@ -147,7 +151,27 @@ abstract class RoomBase {
     static void click(View root, int id, String words) {
         View view = words == null ? root : row((RecyclerView) root, words);
         (id == 0 ? view : view.findViewById(id)).performClick();
+        // a second tap on one screen counts after a second
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
+    }
+
+    /** Taps seat n of the mic grid (a tap counts two seconds after the last one). */
+    static void tapSeat(MovieRoomInfoActivity activity, int n) {
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(2));
+        RecyclerView seats = chat(activity).getView().findViewById(R.id.recycler_view_mic);
+        text(seats);
+        seats.getChildAt(n).findViewById(R.id.llayout_root).performClick();
         idle();
+    }
+
+    /** The user card shown for the user, once it came. */
+    static View card(MovieRoomInfoActivity activity, String name) {
+        Host.idleUntil(() -> {
+            DialogFragment card = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag("user");
+            return card != null && card.getDialog() != null && card.getDialog().isShowing()
+                    && text(card.getDialog().getWindow().getDecorView()).contains(name);
+        });
+        return sheet(activity, "user");
     }
 
     /** The dialog shown last (a plain Dialog). */
@@ -205,14 +229,24 @@ abstract class RoomBase {
         final List<String> orders = new ArrayList<>();
         final List<String> chat = new ArrayList<>();
         final List<RtmChannelAttribute> attributes = new ArrayList<>();
+        /** What the voice channel told this member: "uid muted" or "uid unmuted". */
+        final List<String> heard = new ArrayList<>();
+        final RtcEngine voice;
 
         Peer(int id, String roomId) {
             this.id = "" + id;
             try {
                 client = RtmClient.createInstance(RuntimeEnvironment.getApplication(), "app", this);
+                voice = RtcEngine.create(RuntimeEnvironment.getApplication(), "app", new IRtcEngineEventHandler() {
+                    @Override
+                    public void onUserMuteAudio(int uid, boolean muted) {
+                        heard.add(uid + (muted ? " muted" : " unmuted"));
+                    }
+                });
             } catch (Exception e) {
                 throw new AssertionError(e);
             }
+            voice.joinChannel(null, roomId, null, id);
             client.login("rtm", this.id, null);
             client.setLocalUserAttributes(Collections.singletonList(new RtmAttribute("userInfo",
                     "{\"user_id\":\"" + id + "\",\"username\":\"" + NAMES[id] + "\"}")), null);

@@ -34,6 +34,8 @@ import java.util.List;
 
 import backend.BackendServer;
 import io.agora.rtc.IRtcEngineEventHandler;
+import io.rong.imkit.RongIM;
+import io.rong.imlib.RongIMClient;
 import io.agora.rtc.RtcEngine;
 import io.agora.rtm.ChannelAttributeOptions;
 import io.agora.rtm.ErrorInfo;
@@ -79,6 +81,7 @@ abstract class RoomBase {
             peer.client.logout(null);
             peer.voice.leaveChannel();
         }
+        RongIM.getInstance().logout();
         idle();
         backend.stop();
     }
@@ -90,6 +93,28 @@ abstract class RoomBase {
     void signIn(int id) {
         backend.table("users").get(id - 1).getAsJsonObject().addProperty("token", "token-" + id);
         AccountHelper.login("token-" + id, "" + id, "", NAMES[id], "1380000000" + id, "1", id + ":seed", "1", "1", "1", "1", "1");
+    }
+
+    /** Connects to the private chat as the user, as signing in does. */
+    static void connectChat(int id) {
+        RongIM.connect(id + ":seed", new RongIMClient.ConnectCallbackEx() {
+            @Override
+            public void OnDatabaseOpened(RongIMClient.DatabaseOpenStatus status) {
+            }
+
+            @Override
+            public void onTokenIncorrect() {
+            }
+
+            @Override
+            public void onSuccess(String userId) {
+            }
+
+            @Override
+            public void onError(RongIMClient.ErrorCode errorCode) {
+            }
+        });
+        idle();
     }
 
     JsonObject room(int id) {

@@ -32,4 +32,18 @@ public class RoomPlaylistTest extends RoomBase {
         assertEquals(2, backend.table("room_films").size());
         assertTrue(text(list).contains("第一集"));
     }
+
+    @Test
+    public void aMemberCanNeitherSwitchNorDeleteAFilm() {
+        Peer owner = peer(2, 1);
+        owner.put("anchorId", "2");
+        signIn(3);
+        RecyclerView list = playlist(enter(1));
+        click(list, R.id.llayout_root, "第二集");
+        assertEquals("只有房主可以操作", toast());
+        click(list, R.id.tv_delete, "城市之光");
+        assertEquals("只有房主可以操作", toast());
+        assertEquals(3, backend.table("room_films").size());
+        assertTrue(!room(1).has("film_id"));
+    }
 }

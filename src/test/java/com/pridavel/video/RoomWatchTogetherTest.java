@@ -9,11 +9,19 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.aliyun.vodplayerview.widget.AliyunVodPlayerView;
+import com.google.gson.JsonObject;
+import com.pridavel.video.ui.chat.provider.InviteMessageContent;
 import com.pridavel.video.ui.room.activity.MovieRoomInfoActivity;
 
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
+
+import java.util.List;
+
+import io.rong.imkit.RongIM;
+import io.rong.imlib.model.Conversation;
+import io.rong.imlib.model.Message;
 
 /** C6 the watch-together room: shared playback, settings, share, owner change and leaving. */
 @RunWith(RobolectricTestRunner.class)
@@ -84,6 +92,26 @@ public class RoomWatchTogetherTest extends RoomBase {
         Intent chooser = shadowOf(activity).getNextStartedActivity();
         Intent share = chooser.getParcelableExtra(Intent.EXTRA_INTENT);
         assertTrue(share.getStringExtra(Intent.EXTRA_TEXT).contains("一起看：星际旅行"));
+    }
+
+    @Test
+    public void theOwnerInvitesAFriendWhoIsNotInTheRoom() {
+        signIn(2);
+        connectChat(2);
+        JsonObject follow = new JsonObject();
+        follow.addProperty("from", 2);
+        follow.addProperty("to", 1);
+        backend.table("follows").add(follow);
+        MovieRoomInfoActivity activity = enter(1);
+        more(activity, "分享");
+        click(sheet(activity, "share"), R.id.rl_share_afriend, null);
+        Host.idleUntil(() -> activity.getSupportFragmentManager().findFragmentByTag("friends") != null);
+        click(sheet(activity, "friends").findViewById(R.id.recycler_view), R.id.tv_invite, "林小夏");
+
+        List<Message> sent = RongIM.getInstance().getHistoryMessages(Conversation.ConversationType.PRIVATE, "1");
+        assertEquals(1, sent.size());
+        String invite = ((InviteMessageContent) sent.get(0).getContent()).getContent();
+        assertTrue(invite.contains("\"roomId\":\"1\"") && invite.contains("一起看：星际旅行"));
     }
 
     @Test

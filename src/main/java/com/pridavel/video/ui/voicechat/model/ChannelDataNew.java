@@ -364,11 +364,11 @@ public class ChannelDataNew {
      * 取消禁言
      */
     public String[] cancelOnMute(String userId) {
-        // Returns a copy without the first matching entry, or null when userId is not listed.
-        // blackList itself is not changed; the result has to be stored with setBlackList.
+        // Returns a copy without the first matching entry, or the list as it is when userId is not
+        // listed. blackList itself is not changed; the result has to be stored with setBlackList.
         int onMutePositin = getOnMutePositin(userId);
         if (onMutePositin == -1) {
-            return null;
+            return blackList;
         }
         String[] newblackList = new String[blackList.length - 1];
         for (int i = 0; i < blackList.length; i++) {

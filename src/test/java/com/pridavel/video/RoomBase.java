@@ -3,11 +3,9 @@ package com.pridavel.video;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.Manifest;
-import android.app.Application;
 import android.content.Intent;
 import android.os.Looper;
 import android.view.View;
-import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 import androidx.fragment.app.Fragment;
@@ -30,31 +28,20 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 import java.util.ArrayList;
 import java.util.Collections;
+import java.util.HashMap;
 import java.util.List;
+import java.util.Map;
 
 import backend.BackendServer;
 import io.agora.rtc.IRtcEngineEventHandler;
+import io.agora.rtc.RtcEngine;
+import io.agora.rtm.*;
 import io.rong.imkit.RongIM;
 import io.rong.imlib.RongIMClient;
-import io.agora.rtc.RtcEngine;
-import io.agora.rtm.ChannelAttributeOptions;
-import io.agora.rtm.ErrorInfo;
-import io.agora.rtm.ResultCallback;
-import io.agora.rtm.RtmAttribute;
-import io.agora.rtm.RtmChannel;
-import io.agora.rtm.RtmChannelAttribute;
-import io.agora.rtm.RtmChannelListener;
-import io.agora.rtm.RtmChannelMember;
-import io.agora.rtm.RtmClient;
-import io.agora.rtm.RtmClientListener;
-import io.agora.rtm.RtmFileMessage;
-import io.agora.rtm.RtmImageMessage;
-import io.agora.rtm.RtmMediaOperationProgress;
-import io.agora.rtm.RtmMessage;
 
 /**
  * What the room tests share: the backend stand-in, a signed-in user entering a room as the home
- * card does, and another member of the room on a second RTM client of the in-process service.
+ * card does, and other members of the room, each on its own RTM and RTC client of the stand-ins.
  */
 abstract class RoomBase {
     static final String[] NAMES = {"", "林小夏", "阿杰", "木木"};
@@ -66,8 +53,7 @@ abstract class RoomBase {
     public void startBackend() throws Exception {
         backend = Host.backend();
         AccountHelper.logout();
-        Application app = RuntimeEnvironment.getApplication();
-        shadowOf(app).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE);
     }
 
     @After
@@ -98,21 +84,10 @@ abstract class RoomBase {
     /** Connects to the private chat as the user, as signing in does. */
     static void connectChat(int id) {
         RongIM.connect(id + ":seed", new RongIMClient.ConnectCallbackEx() {
-            @Override
-            public void OnDatabaseOpened(RongIMClient.DatabaseOpenStatus status) {
-            }
-
-            @Override
-            public void onTokenIncorrect() {
-            }
-
-            @Override
-            public void onSuccess(String userId) {
-            }
-
-            @Override
-            public void onError(RongIMClient.ErrorCode errorCode) {
-            }
+            @Override public void OnDatabaseOpened(RongIMClient.DatabaseOpenStatus status) {}
+            @Override public void onTokenIncorrect() {}
+            @Override public void onSuccess(String userId) {}
+            @Override public void onError(RongIMClient.ErrorCode errorCode) {}
         });
         idle();
     }
@@ -125,12 +100,9 @@ abstract class RoomBase {
     MovieRoomInfoActivity enter(int roomId) {
         JsonObject room = room(roomId);
         Intent intent = new Intent(RuntimeEnvironment.getApplication(), MovieRoomInfoActivity.class)
-                .putExtra("roomType", room.get("room_type").getAsInt())
-                .putExtra("room_id", "" + roomId)
-                .putExtra("user_id", room.get("user_id").getAsString())
-                .putExtra("user_name", "")
-                .putExtra("rtc_token", "rtc-" + AccountHelper.getUserId())
-                .putExtra("rtm_token", "rtm-" + AccountHelper.getUserId());
+                .putExtra("roomType", room.get("room_type").getAsInt()).putExtra("room_id", "" + roomId)
+                .putExtra("user_id", room.get("user_id").getAsString()).putExtra("user_name", "")
+                .putExtra("rtc_token", "rtc").putExtra("rtm_token", "rtm");
         ActivityController<MovieRoomInfoActivity> controller = Robolectric.buildActivity(MovieRoomInfoActivity.class, intent).setup();
         opened.add(controller);
         MovieRoomInfoActivity activity = controller.get();
@@ -143,15 +115,14 @@ abstract class RoomBase {
         ViewPager pager = activity.findViewById(R.id.view_pager);
         pager.setCurrentItem(1);
         idle();
-        RecyclerView list = (RecyclerView) pager.getChildAt(1).findViewById(R.id.recycler_view);
+        RecyclerView list = pager.getChildAt(1).findViewById(R.id.recycler_view);
         Host.idleUntil(() -> text(list).contains("第一集"));
         return list;
     }
 
     static String text(View root) {
         List<String> texts = new ArrayList<>();
-        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
+        root.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(3000, View.MeasureSpec.EXACTLY));
         root.layout(0, 0, 1080, 3000);
         Host.texts(root, texts);
         return String.join("|", texts);
@@ -161,20 +132,16 @@ abstract class RoomBase {
         return ShadowToast.getTextOfLatestToast();
     }
 
-    /** The row of the list whose text holds the words. */
-    static View row(RecyclerView list, String words) {
-        text(list);
-        for (int i = 0; i < list.getChildCount(); i++) {
-            if (text(list.getChildAt(i)).contains(words)) {
-                return list.getChildAt(i);
-            }
-        }
-        throw new AssertionError("no row with " + words + " in " + text(list));
-    }
-
     /** Clicks the view with the id under root, or in the list row with the words (the row for id 0). */
     static void click(View root, int id, String words) {
-        View view = words == null ? root : row((RecyclerView) root, words);
+        View view = root;
+        if (words != null) {
+            text(root);
+            RecyclerView list = (RecyclerView) root;
+            for (int i = 0; i < list.getChildCount(); i++) {
+                view = text(list.getChildAt(i)).contains(words) ? list.getChildAt(i) : view;
+            }
+        }
         (id == 0 ? view : view.findViewById(id)).performClick();
         // a second tap on one screen counts after a second
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(1100));
@@ -207,8 +174,7 @@ abstract class RoomBase {
     /** The bottom sheet shown under the tag. */
     static View sheet(MovieRoomInfoActivity activity, String tag) {
         idle();
-        DialogFragment sheet = (DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(tag);
-        return sheet.getDialog().getWindow().getDecorView();
+        return ((DialogFragment) activity.getSupportFragmentManager().findFragmentByTag(tag)).getDialog().getWindow().getDecorView();
     }
 
     /** Picks the item of the room's more menu. */
@@ -224,6 +190,12 @@ abstract class RoomBase {
             }
         }
         throw new AssertionError("no chat");
+    }
+
+    /** The owner turns the mic order mode on. */
+    static void micOn(MovieRoomInfoActivity activity) {
+        chat(activity).getView().findViewById(R.id.iv_mic).performClick();
+        click(dialog(), R.id.tv_sure, null);
     }
 
     /** The user on seat n of the chat's mic grid. */
@@ -246,17 +218,17 @@ abstract class RoomBase {
         return peer;
     }
 
-    /** Another member of the room, on its own RTM client, as their app would act. */
+    /** Another member of the room, on its own RTM and RTC clients, as their app would act. */
     static class Peer implements RtmChannelListener, RtmClientListener {
         final String id;
         final RtmClient client;
         final RtmChannel channel;
+        final RtcEngine voice;
         final List<String> orders = new ArrayList<>();
         final List<String> chat = new ArrayList<>();
-        final List<RtmChannelAttribute> attributes = new ArrayList<>();
-        /** What the voice channel told this member: "uid muted" or "uid unmuted". */
+        final Map<String, String> attributes = new HashMap<>();
+        /** What the voice channel told: "uid muted" or "uid unmuted". */
         final List<String> heard = new ArrayList<>();
-        final RtcEngine voice;
 
         Peer(int id, String roomId) {
             this.id = "" + id;
@@ -298,77 +270,27 @@ abstract class RoomBase {
         }
 
         String attribute(String key) {
-            for (RtmChannelAttribute attribute : attributes) {
-                if (attribute.getKey().equals(key)) {
-                    return attribute.getValue();
-                }
+            return attributes.get(key);
+        }
+
+        @Override public void onMessageReceived(RtmMessage message, String peerId) { orders.add(message.getText()); }
+        @Override public void onMessageReceived(RtmMessage message, RtmChannelMember member) { chat.add(message.getText()); }
+        @Override public void onAttributesUpdated(List<RtmChannelAttribute> list) {
+            for (RtmChannelAttribute attribute : list) {
+                attributes.put(attribute.getKey(), attribute.getValue());
             }
-            return null;
         }
-
-        @Override
-        public void onMessageReceived(RtmMessage message, String peerId) {
-            orders.add(message.getText());
-        }
-
-        @Override
-        public void onMessageReceived(RtmMessage message, RtmChannelMember member) {
-            chat.add(message.getText());
-        }
-
-        @Override
-        public void onAttributesUpdated(List<RtmChannelAttribute> list) {
-            attributes.clear();
-            attributes.addAll(list);
-        }
-
-        @Override
-        public void onMemberCountUpdated(int count) {
-        }
-
-        @Override
-        public void onImageMessageReceived(RtmImageMessage message, RtmChannelMember member) {
-            chat.add("[image]");
-        }
-
-        @Override
-        public void onFileMessageReceived(RtmFileMessage message, RtmChannelMember member) {
-        }
-
-        @Override
-        public void onMemberJoined(RtmChannelMember member) {
-        }
-
-        @Override
-        public void onMemberLeft(RtmChannelMember member) {
-        }
-
-        @Override
-        public void onConnectionStateChanged(int state, int reason) {
-        }
-
-        @Override
-        public void onImageMessageReceivedFromPeer(RtmImageMessage message, String peerId) {
-        }
-
-        @Override
-        public void onFileMessageReceivedFromPeer(RtmFileMessage message, String peerId) {
-        }
-
-        @Override
-        public void onMediaUploadingProgress(RtmMediaOperationProgress progress, long id) {
-        }
-
-        @Override
-        public void onMediaDownloadingProgress(RtmMediaOperationProgress progress, long id) {
-        }
-
-        @Override
-        public void onTokenExpired() {
-        }
-
-        @Override
-        public void onPeersOnlineStatusChanged(java.util.Map<String, Integer> status) {
-        }
+        @Override public void onMemberCountUpdated(int count) {}
+        @Override public void onImageMessageReceived(RtmImageMessage message, RtmChannelMember member) {}
+        @Override public void onFileMessageReceived(RtmFileMessage message, RtmChannelMember member) {}
+        @Override public void onMemberJoined(RtmChannelMember member) {}
+        @Override public void onMemberLeft(RtmChannelMember member) {}
+        @Override public void onConnectionStateChanged(int state, int reason) {}
+        @Override public void onImageMessageReceivedFromPeer(RtmImageMessage message, String peerId) {}
+        @Override public void onFileMessageReceivedFromPeer(RtmFileMessage message, String peerId) {}
+        @Override public void onMediaUploadingProgress(RtmMediaOperationProgress progress, long id) {}
+        @Override public void onMediaDownloadingProgress(RtmMediaOperationProgress progress, long id) {}
+        @Override public void onTokenExpired() {}
+        @Override public void onPeersOnlineStatusChanged(Map<String, Integer> status) {}
     }
 }

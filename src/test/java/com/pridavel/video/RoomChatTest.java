@@ -68,8 +68,7 @@ public class RoomChatTest extends RoomBase {
         Peer other = peer(1, 1);
         MovieRoomInfoActivity activity = enter(1);
         View chat = chat(activity).getView();
-        chat.findViewById(R.id.iv_mic).performClick();
-        click(dialog(), R.id.tv_sure, null);
+        micOn(activity);
         assertEquals("1", member.attribute("isTurnOnMicMode"));
         assertTrue(member.attribute("seat0").contains("\"user_id\":\"2\""));
         assertEquals(View.VISIBLE, chat.findViewById(R.id.llayout_mic).getVisibility());

@@ -65,8 +65,7 @@ public class RoomSeatRulesTest extends RoomBase {
         Peer member = peer(3, 1);
         Peer seated = peer(1, 1);
         MovieRoomInfoActivity activity = enter(1);
-        chat(activity).getView().findViewById(R.id.iv_mic).performClick();
-        click(dialog(), R.id.tv_sure, null);
+        micOn(activity);
         seated.put("seat1", "{\"user_id\":\"1\"}");
         member.order("2", "ApplytoBroadcaster", "1");
         click(chat(activity).getView().findViewById(R.id.message_list), R.id.tv_agree, "申请上1号麦");
@@ -78,13 +77,11 @@ public class RoomSeatRulesTest extends RoomBase {
         signIn(2);
         Peer member = peer(3, 1);
         MovieRoomInfoActivity activity = enter(1);
-        View mic = chat(activity).getView().findViewById(R.id.iv_mic);
-        mic.performClick();
-        click(dialog(), R.id.tv_sure, null);
+        micOn(activity);
         member.put("seat1", "{\"user_id\":\"3\"}");
         assertEquals("3", seat(activity, 1));
 
-        click(mic, 0, null);
+        click(chat(activity).getView(), R.id.iv_mic, null);
         assertEquals("0", member.attribute("isTurnOnMicMode"));
         assertEquals("", member.attribute("seat0"));
         assertEquals("", member.attribute("seat1"));

@@ -58,8 +58,7 @@ public class RoomUserCardTest extends RoomBase {
     /** The owner turns the mic order mode on and the member takes seat 1. */
     private MovieRoomInfoActivity ownerWithSeatedMember(Peer member) {
         MovieRoomInfoActivity activity = enter(1);
-        chat(activity).getView().findViewById(R.id.iv_mic).performClick();
-        click(dialog(), R.id.tv_sure, null);
+        micOn(activity);
         member.put("seat1", "{\"user_id\":\"3\",\"username\":\"木木\"}");
         return activity;
     }

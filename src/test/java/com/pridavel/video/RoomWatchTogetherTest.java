@@ -66,6 +66,15 @@ public class RoomWatchTogetherTest extends RoomBase {
     }
 
     @Test
+    public void aChatRoomShowsItsThemeWithoutPlayerOrPlaylist() {
+        signIn(3);
+        MovieRoomInfoActivity activity = enter(2);
+        Host.idleUntil(() -> ((TextView) activity.findViewById(R.id.tv_title)).getText().toString().equals("今晚聊点什么"));
+        assertEquals(android.view.View.GONE, activity.findViewById(R.id.video_view).getVisibility());
+        assertEquals(1, ((androidx.viewpager.widget.ViewPager) activity.findViewById(R.id.view_pager)).getAdapter().getCount());
+    }
+
+    @Test
     public void theOwnerRenamesTheRoomAndTheMembersReload() {
         signIn(2);
         Peer member = peer(3, 1);

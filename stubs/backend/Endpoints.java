@@ -113,15 +113,18 @@ class Endpoints {
         return out;
     }
 
-    /** tag_id 1 hot, 2 rooms of followed users, 3 movie rooms, 4 chat rooms; keywords match the title. */
+    /** tag_id 1 hot, 2 rooms of followed users, 3 movie rooms, 4 chat rooms; type: that room_type;
+     * keywords match the title. */
     Object getRoomList(Map<String, String> form, JsonObject me) {
         String tag = form.getOrDefault("tag_id", "1");
+        String type = form.get("type");
         String keywords = form.getOrDefault("keywords", "");
         List<JsonObject> rooms = s.all("rooms", r -> num(r, "status") != 0
                 && (tag.equals("1")
                 || tag.equals("2") && follows(me, num(r, "user_id"))
                 || tag.equals("3") && num(r, "room_type") == 1
                 || tag.equals("4") && num(r, "room_type") == 2)
+                && (type == null || type.equals(str(r, "room_type")))
                 && (keywords.isEmpty() || String.valueOf(str(r, "room_title")).contains(keywords)
                 || String.valueOf(str(r, "theme_title")).contains(keywords)));
         rooms.sort((a, b) -> num(b, "room_num") - num(a, "room_num"));

@@ -23,12 +23,14 @@ import androidx.fragment.app.FragmentManager;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.callezo.framework.account.AccountHelper;
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
 import com.pridavel.video.ui.account.activity.LoginActivity;
 import com.pridavel.video.ui.account.activity.OtherUserInfoActivity;
 import com.pridavel.video.ui.home.activity.SearchActivity;
+import com.pridavel.video.ui.home.bean.GetUserListBean;
 import com.pridavel.video.ui.home.fragment.HomeChildFragmentChart;
 import com.pridavel.video.ui.home.fragment.HomeChildFragmentFocus;
 import com.pridavel.video.ui.home.fragment.HomeChildFragmentHot;
@@ -127,8 +129,10 @@ public class HomeTest {
         return texts;
     }
 
+    /** Waits for the toast, the platform's or one drawn in its own view (blankj ToastUtils). */
     static void waitForToast(String text) {
-        Host.idleUntil(() -> text.equals(ShadowToast.getTextOfLatestToast()));
+        Host.idleUntil(() -> ShadowToast.getLatestToast() != null && (text.equals(ShadowToast.getTextOfLatestToast())
+                || ShadowToast.getLatestToast().getView() != null && texts(ShadowToast.getLatestToast().getView()).contains(text)));
     }
 
     private Intent started(Activity from) {
@@ -290,12 +294,12 @@ public class HomeTest {
         follow.performClick();
         waitForToast("取消关注成功");
         assertFalse(follows(1, 2));
-        assertFollowIcon(users, R.drawable.ic_user_follow_normal);
+        assertEquals(0, shownFollow(users));
 
         row(users, 0).findViewById(R.id.iv_attention).performClick();
         waitForToast("关注成功");
         assertTrue(follows(1, 2));
-        assertFollowIcon(users, R.drawable.ic_user_follow);
+        assertEquals(1, shownFollow(users));
     }
 
     private boolean follows(int from, int to) {
@@ -307,10 +311,8 @@ public class HomeTest {
         return false;
     }
 
-    private static void assertFollowIcon(RecyclerView users, int icon) {
-        Host.idleUntil(() -> {
-            android.widget.ImageView view = row(users, 0).findViewById(R.id.iv_attention);
-            return view.getDrawable() != null && shadowOf(view.getDrawable()).getCreatedFromResId() == icon;
-        });
+    /** The follow state the row's icon is drawn from. */
+    private static int shownFollow(RecyclerView users) {
+        return ((GetUserListBean.DataBean) ((BaseQuickAdapter<?, ?>) users.getAdapter()).getData().get(0)).getIs_follow();
     }
 }

@@ -17,8 +17,9 @@ import java.util.Set;
 /**
  * The backend stand-in's endpoints for entering rooms from the home lists and for creating rooms:
  * joining, the online counts, themes, film categories, films and their episodes, new rooms and a
- * room's added films. A room keeps its films in "film_ids" (the first is the one it plays, also
- * kept as film_id, film_vid and film_pic) and its members in "members".
+ * room's added films. A room's films are rows of "room_films" (copies of the films' fields, the
+ * first one added plays first; the room card shows the first film's picture) and its members are
+ * in "members".
  */
 class HomeEndpoints extends Endpoints {
 
@@ -124,13 +125,13 @@ class HomeEndpoints extends Endpoints {
             room.addProperty(key, Integer.parseInt(need(form, key)));
         }
         room.addProperty("room_title", form.getOrDefault("room_title", ""));
-        room.add("film_ids", new JsonArray());
         if (type == 1) {
             if (form.getOrDefault("film_ids", "").isEmpty()) {
                 throw new ApiError(1, "请选择影片");
             }
             need(form, "room_title");
             addFilms(room, form.get("film_ids"));
+            room.addProperty("film_pic", str(film(Integer.parseInt(form.get("film_ids").split(",")[0].trim())), "film_pic"));
             room.addProperty("theme_title", form.getOrDefault("theme_title", ""));
         } else {
             String themeId = form.get("theme_id");
@@ -152,20 +153,20 @@ class HomeEndpoints extends Endpoints {
         return out;
     }
 
-    /** Adds the films the room does not hold yet, in the given order; the first plays if none did. */
+    /** Adds to the room's films (rows of room_films) those it does not hold yet, in the given order. */
     void addFilms(JsonObject room, String filmIds) {
-        JsonArray held = room.getAsJsonArray("film_ids");
+        int roomId = num(room, "room_id");
         for (String id : filmIds.split(",")) {
             JsonObject film = film(Integer.parseInt(id.trim()));
-            if (!held.contains(film.get("film_id"))) {
-                held.add(num(film, "film_id"));
+            int filmId = num(film, "film_id");
+            if (s.find("room_films", f -> num(f, "room_id") == roomId && num(f, "film_id") == filmId) == null) {
+                JsonObject row = new JsonObject();
+                row.addProperty("room_id", roomId);
+                for (String key : new String[]{"film_id", "film_vid", "film_title", "film_desc", "film_pic", "duration"}) {
+                    row.add(key, film.get(key));
+                }
+                s.table("room_films").add(row);
             }
-        }
-        if (num(room, "film_id") == 0 && held.size() > 0) {
-            JsonObject first = film(held.get(0).getAsInt());
-            room.addProperty("film_id", num(first, "film_id"));
-            room.addProperty("film_vid", str(first, "film_vid"));
-            room.addProperty("film_pic", str(first, "film_pic"));
         }
     }
 
@@ -173,9 +174,6 @@ class HomeEndpoints extends Endpoints {
         JsonObject room = room(form);
         if (num(room, "user_id") != num(me, "user_id")) {
             throw new ApiError(1, "只有房主可以添加影片");
-        }
-        if (!room.has("film_ids")) {
-            room.add("film_ids", new JsonArray());
         }
         addFilms(room, need(form, "film_ids"));
         return new JsonObject();

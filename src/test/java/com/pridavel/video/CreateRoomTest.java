@@ -84,6 +84,17 @@ public class CreateRoomTest {
         return backend.table("rooms").get(id - 1).getAsJsonObject();
     }
 
+    /** The films of the room in the stand-in. */
+    private java.util.List<Integer> films(int roomId) {
+        java.util.List<Integer> ids = new java.util.ArrayList<>();
+        for (com.google.gson.JsonElement row : backend.table("room_films")) {
+            if (row.getAsJsonObject().get("room_id").getAsInt() == roomId) {
+                ids.add(row.getAsJsonObject().get("film_id").getAsInt());
+            }
+        }
+        return ids;
+    }
+
     private CreateRoomActivity openCreate() {
         HomeFragment home = HomeTest.home();
         home.getView().findViewById(R.id.floatbutton).performClick();
@@ -200,8 +211,7 @@ public class CreateRoomTest {
         assertEquals("1", room.getStringExtra("userFrom"));
         assertTrue(create.isFinishing());
         JsonObject made = room(3);
-        assertEquals(JsonParser.parseString("[6]"), made.get("film_ids"));
-        assertEquals("vid-6", made.get("film_vid").getAsString());
+        assertEquals(Arrays.asList(6), films(3));
         assertEquals("周末追剧", made.get("room_title").getAsString());
         assertEquals(Arrays.asList("1", "1", "0", "1"), fields(made, "room_type", "is_double", "is_private", "is_share"));
     }
@@ -243,7 +253,7 @@ public class CreateRoomTest {
             Host.idleUntil(() -> rows(recommended) == 3);
             row(recommended, 1).performClick();
             Host.idleUntil(() -> add.isFinishing() && playlist.reloads == 1);
-            assertEquals(JsonParser.parseString("[2]"), room(1).get("film_ids"));
+            assertTrue(films(1).contains(2));
         } finally {
             RxBus.get().unregister(playlist);
         }

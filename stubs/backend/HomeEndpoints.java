@@ -148,9 +148,7 @@ class HomeEndpoints extends Endpoints {
         members.add(num(me, "user_id"));
         room.add("members", members);
         s.table("rooms").add(room);
-        JsonObject out = entry(room, me);
-        out.addProperty("room_id", String.valueOf(num(room, "room_id")));
-        return out;
+        return entry(room, me);
     }
 
     /** Adds to the room's films (rows of room_films) those it does not hold yet, in the given order. */

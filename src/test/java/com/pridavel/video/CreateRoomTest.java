@@ -190,6 +190,9 @@ public class CreateRoomTest {
         categories.getTabAt(2).select();
         RecyclerView series = films(manager, 1);
         Host.idleUntil(() -> rows(series) == 1 && "小镇故事".equals(title(series, 0)));
+        // a tab pick asks for its page twice, and a later answer would fold the series again
+        long settled = System.currentTimeMillis() + 1000;
+        Host.idleUntil(() -> System.currentTimeMillis() > settled);
         row(series, 0).performClick();
         Host.idleUntil(() -> row(series, 0).findViewById(R.id.rl_recy).getVisibility() == View.VISIBLE);
         RecyclerView episodes = row(series, 0).findViewById(R.id.rv_classify_item_view);

@@ -82,6 +82,7 @@ public class BackendServer {
         http.createContext("/", this::serve);
         Endpoints.register(this);
         AccountEndpoints.register(this);
+        RoomEndpoints.register(this);
         HomeEndpoints.register(this);
     }
 

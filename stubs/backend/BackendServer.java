@@ -84,6 +84,7 @@ public class BackendServer {
         AccountEndpoints.register(this);
         RoomEndpoints.register(this);
         MeEndpoints.register(this);
+        HomeEndpoints.register(this);
     }
 
     public void stop() {

@@ -30,12 +30,7 @@ import com.callezo.framework.account.AccountHelper;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonObject;
 import com.google.gson.JsonParser;
-import com.hwangjr.rxbus.RxBus;
-import com.hwangjr.rxbus.annotation.Subscribe;
-import com.hwangjr.rxbus.annotation.Tag;
-import com.hwangjr.rxbus.thread.EventThread;
 import com.pridavel.video.dialog.MovieRoomSettingDialog;
-import com.pridavel.video.event.MessageEvent;
 import com.pridavel.video.ui.home.fragment.HomeFragment;
 import com.pridavel.video.ui.room.activity.CreateRoomActivity;
 import com.pridavel.video.ui.room.activity.MovieRoomInfoActivity;
@@ -70,6 +65,7 @@ public class CreateRoomTest {
 
     @After
     public void stopBackend() {
+        HomeTest.closeRoom();
         backend.stop();
     }
 
@@ -168,6 +164,10 @@ public class CreateRoomTest {
         assertTrue(create.isFinishing());
         assertEquals(Arrays.asList("1", "2", "0", "1", "0", "2", "最近在追的剧", "[1]"),
                 fields(room(3), "user_id", "room_type", "is_double", "is_private", "is_share", "theme_id", "theme_title", "members"));
+        MovieRoomInfoActivity shown = HomeTest.showRoom(room);
+        Host.idleUntil(() -> "最近在追的剧".equals(((TextView) shown.findViewById(R.id.tv_title)).getText().toString()));
+        assertEquals(View.GONE, shown.findViewById(R.id.video_view).getVisibility());
+        assertTrue(shown.isRoomMaster());
 
         HomeFragment home = HomeTest.home();
         Fragment chats = child(home.getChildFragmentManager(), com.pridavel.video.ui.home.fragment.HomeChildFragmentHot.class);
@@ -217,6 +217,9 @@ public class CreateRoomTest {
         assertEquals(Arrays.asList(6), films(3));
         assertEquals("周末追剧", made.get("room_title").getAsString());
         assertEquals(Arrays.asList("1", "1", "0", "1"), fields(made, "room_type", "is_double", "is_private", "is_share"));
+        MovieRoomInfoActivity shown = HomeTest.showRoom(room);
+        Host.idleUntil(() -> RoomBase.text(shown.findViewById(R.id.rl_movie_root)).startsWith("vid-6 播放中|周末追剧"));
+        assertTrue(shown.isRoomMaster());
     }
 
     @Test
@@ -233,33 +236,18 @@ public class CreateRoomTest {
         Host.idleUntil(() -> rows(found) == 1 && "小镇故事".equals(title(found, 0)));
     }
 
-    /** Stands for the room's playlist, which reloads on this event. */
-    public static class Playlist {
-        int reloads;
-
-        @Subscribe(tags = {@Tag("movie_room_add_video")}, thread = EventThread.MAIN_THREAD)
-        public void update(MessageEvent event) {
-            reloads++;
-        }
-    }
-
     @Test
     public void aFilmPickedForTheOwnersRoomIsAddedToItsPlaylist() {
         signIn(2);
-        Playlist playlist = new Playlist();
-        RxBus.get().register(playlist);
-        try {
-            Intent intent = new Intent(RuntimeEnvironment.getApplication(), SearchVideoForAddActivity.class);
-            intent.putExtra("room_id", "1");
-            Activity add = Host.start(intent);
-            RecyclerView recommended = films(((androidx.fragment.app.FragmentActivity) add).getSupportFragmentManager(), -1);
-            Host.idleUntil(() -> rows(recommended) == 3);
-            row(recommended, 1).performClick();
-            Host.idleUntil(() -> add.isFinishing() && playlist.reloads == 1);
-            assertTrue(films(1).contains(2));
-        } finally {
-            RxBus.get().unregister(playlist);
-        }
+        MovieRoomInfoActivity shown = HomeTest.showRoom(new Intent(RuntimeEnvironment.getApplication(), MovieRoomInfoActivity.class).putExtra("room_id", "1"));
+        RecyclerView playlist = RoomBase.playlist(shown);
+        shown.findViewById(R.id.tv_add_video).performClick();
+        SearchVideoForAddActivity add = (SearchVideoForAddActivity) Host.follow(shown);
+        RecyclerView recommended = films(add.getSupportFragmentManager(), -1);
+        Host.idleUntil(() -> rows(recommended) == 3);
+        row(recommended, 1).performClick();
+        Host.idleUntil(() -> add.isFinishing() && RoomBase.text(playlist).contains("海边的夏天"));
+        assertTrue(films(1).contains(2));
     }
 
     @Test

@@ -7,6 +7,7 @@ import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
+import android.Manifest;
 import android.app.Activity;
 import android.content.Intent;
 import android.os.SystemClock;
@@ -49,6 +50,8 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.ArrayList;
@@ -71,6 +74,7 @@ public class HomeTest {
 
     @After
     public void stopBackend() {
+        closeRoom();
         backend.stop();
     }
 
@@ -135,6 +139,24 @@ public class HomeTest {
                 || ShadowToast.getLatestToast().getView() != null && texts(ShadowToast.getLatestToast().getView()).contains(text)));
     }
 
+    private static ActivityController<MovieRoomInfoActivity> shown;
+
+    /** Shows the room screen the app started, the voice permissions it asks for granted, once it joined the channel. */
+    static MovieRoomInfoActivity showRoom(Intent intent) {
+        shadowOf(RuntimeEnvironment.getApplication()).grantPermissions(Manifest.permission.RECORD_AUDIO, Manifest.permission.WRITE_EXTERNAL_STORAGE);
+        shown = Robolectric.buildActivity(MovieRoomInfoActivity.class, intent).setup();
+        Host.idleUntil(() -> shown.get().mManager.getChannelData().mRTMIsJoin);
+        return shown.get();
+    }
+
+    /** Leaves the room shown, as closing its screen does. */
+    static void closeRoom() {
+        if (shown != null && !shown.get().isDestroyed()) {
+            shown.pause().stop().destroy();
+        }
+        shown = null;
+    }
+
     private Intent started(Activity from) {
         Intent[] next = new Intent[1];
         Host.idleUntil(() -> (next[0] = shadowOf(from).getNextStartedActivity()) != null);
@@ -196,6 +218,10 @@ public class HomeTest {
         assertNotNull(room.getStringExtra("rtc_token"));
         assertNotNull(room.getStringExtra("rtm_token"));
         assertEquals(JsonParser.parseString("[2,3,1]"), room(1).get("members"));
+        MovieRoomInfoActivity shown = showRoom(room);
+        Host.idleUntil(() -> RoomBase.text(shown.findViewById(R.id.rl_movie_root)).startsWith("vid-star-1 播放中|一起看：星际旅行"));
+        assertTrue(RoomBase.text(RoomBase.playlist(shown)).contains("星际旅行 第二集"));
+        assertFalse(shown.isRoomMaster());
     }
 
     @Test

@@ -79,6 +79,7 @@ public class BackendServer {
         base = "http://127.0.0.1:" + http.getAddress().getPort();
         http.createContext("/", this::serve);
         Endpoints.register(this);
+        MomentEndpoints.register(this);
     }
 
     public void stop() {

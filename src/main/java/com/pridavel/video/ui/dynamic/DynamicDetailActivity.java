@@ -72,7 +72,7 @@ public class DynamicDetailActivity extends BaseActivity<ActivityDynamicDetailBin
     /**
      * 判断点击是否讨论回复
      */
-    private int replyId = 1;
+    private int replyId = 0;
     private DynamicCommentAdapter dynamicCommentAdapter;
     private FindDetailsBean mFindDetailsBean;//动态详情
     private int type; //1,文字; 2,图片;3,视频;4,房间分享;
@@ -455,7 +455,7 @@ public class DynamicDetailActivity extends BaseActivity<ActivityDynamicDetailBin
                                         toast("请选中一个选项");
                                     } else {
                                         reportDialog.dismiss();
-                                        mViewModel.toReport(titleIndex, find_id, AccountHelper.getUserId());
+                                        mViewModel.toReport(titleIndex, mFindDetailsBean.getUser_id(), find_id + "");
                                         // Every report adds another observer on this LiveData.
                                         mViewModel.toReportMutableLiveData.observe(DynamicDetailActivity.this, new Observer<EmptyBean>() {
                                             @Override

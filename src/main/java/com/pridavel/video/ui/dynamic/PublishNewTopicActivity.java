@@ -90,10 +90,8 @@ public class PublishNewTopicActivity extends BaseActivity<ActivityPublishNewTopi
         mBinding.swFresh.setOnLoadmoreListener(new OnLoadmoreListener() {
             @Override
             public void onLoadmore(RefreshLayout refreshLayout) {
-                page = 1;
-                // Post-increment sends "1" and leaves page at 2, so the observer takes its
-                // non-replacing branch.
-                mViewModel.subjectList(null,"50",page++ +"");
+                // Asks for the next page; the observer appends it.
+                mViewModel.subjectList(null,"50",++page +"");
             }
         });
         topicListAdpater = new TopicListAdpater();
@@ -116,7 +114,7 @@ public class PublishNewTopicActivity extends BaseActivity<ActivityPublishNewTopi
                     topicListAdpater.replaceData(bean.getData());
                 }else{
                     if (bean.getData() != null){
-                        bean.getData().size();
+                        topicListAdpater.addData(bean.getData());
                     }
                 }
 

@@ -374,7 +374,7 @@ public class TopicDetailsActivity extends BaseActivity<ActivityTopicDetailsBindi
                                                                 dialog.dismiss();
                                                                 // Item reports pass the post's find_id. The header
                                                                 // report passes subject_id through the same call.
-                                                                mViewModel.toReport(selected, ((FindListBean.DataBean) adapter.getData().get(position)).getFind_id(), AccountHelper.getUserId());
+                                                                mViewModel.toReport(selected, ((FindListBean.DataBean) adapter.getData().get(position)).getUser_id(), ((FindListBean.DataBean) adapter.getData().get(position)).getFind_id() + "");
                                                                 mViewModel.toReportMutableLiveData.observe(TopicDetailsActivity.this, new Observer<EmptyBean>() {
                                                                     @Override
                                                                     public void onChanged(EmptyBean emptyBean) {

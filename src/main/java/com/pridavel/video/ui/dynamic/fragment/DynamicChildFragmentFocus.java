@@ -512,7 +512,7 @@ public class DynamicChildFragmentFocus extends BaseFragment<FragmentDynamicChild
                                                     return;
                                                 }
                                                 dialog.dismiss();
-                                                viewModel.toReport(reportType, ((FindListBean.DataBean) adapter.getData().get(position)).getFind_id(), AccountHelper.getUserId());
+                                                viewModel.toReport(reportType, ((FindListBean.DataBean) adapter.getData().get(position)).getUser_id(), ((FindListBean.DataBean) adapter.getData().get(position)).getFind_id() + "");
                                             }
                                         });
                                         dialog.show();
@@ -593,7 +593,7 @@ public class DynamicChildFragmentFocus extends BaseFragment<FragmentDynamicChild
      */
     @Subscribe(tags = {@Tag("rxbus_dynamic_dianzan")}, thread = EventThread.MAIN_THREAD)
     public void updateDianzan(RxbusDianzanBean rxbusDianzanBean) {
-        if (rxbusDianzanBean == null && !TextUtils.isEmpty("" + rxbusDianzanBean.getCount())) {
+        if (rxbusDianzanBean == null || TextUtils.isEmpty("" + rxbusDianzanBean.getCount())) {
             return;
         }
         // The count is applied only if the row at onClickPosition still has the same find id. If

@@ -478,7 +478,7 @@ public class DynamicChildFragmentSquare extends BaseFragment<FragmentDynamicChil
                                                     toast("请选中一个选项");
                                                 } else {
                                                     reportDialog.dismiss();
-                                                    viewModel.toReport(reasonIndex, ((FindListBean.DataBean) adapter.getData().get(position)).getFind_id(), AccountHelper.getUserId());
+                                                    viewModel.toReport(reasonIndex, ((FindListBean.DataBean) adapter.getData().get(position)).getUser_id(), ((FindListBean.DataBean) adapter.getData().get(position)).getFind_id() + "");
                                                 }
                                             }
                                         });

@@ -655,7 +655,7 @@ public class DynamicChildFragmentTopic extends BaseFragment<FragmentDynamicChild
                                                             toast("请选中一个选项");
                                                         } else {
                                                             reportDialog.dismiss();
-                                                            viewModel.toReport(reportType, ((FindListBean.DataBean) adapter.getData().get(position)).getFind_id(), AccountHelper.getUserId());
+                                                            viewModel.toReport(reportType, ((FindListBean.DataBean) adapter.getData().get(position)).getUser_id(), ((FindListBean.DataBean) adapter.getData().get(position)).getFind_id() + "");
                                                         }
                                                     }
                                                 });

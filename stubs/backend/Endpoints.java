@@ -457,10 +457,11 @@ class Endpoints {
         return new JsonObject();
     }
 
-    /** Hides the post (extend_type 1) from my feeds. */
+    /** Hides the post (extend_type 1; the feeds send it empty or not at all) from my feeds. */
     Object toShield(Map<String, String> form, JsonObject me) {
+        String type = form.getOrDefault("extend_type", "");
         s.table("shields").add(row("user_id", num(me, "user_id"),
-                "extend_type", Integer.parseInt(need(form, "extend_type")),
+                "extend_type", type.isEmpty() ? 1 : Integer.parseInt(type),
                 "extend_id", Integer.parseInt(need(form, "extend_id"))));
         return new JsonObject();
     }

@@ -176,19 +176,46 @@ public class MomentFeedTest {
             backend.table("finds").add(find);
         }
         RecyclerView list = square(10);
-        pull(false);
+        View refresh = square.findViewById(R.id.sw_fresh);
+        MomentHost.pull(refresh, false);
         Host.idleUntil(() -> list.getAdapter().getItemCount() == 13);
-        pull(false);
+        MomentHost.pull(refresh, false);
         Host.idleUntil(() -> !MomentHost.texts(square).contains("加载中..."));
         assertEquals(13, list.getAdapter().getItemCount());
-        pull(true);
+        MomentHost.pull(refresh, true);
         Host.idleUntil(() -> list.getAdapter().getItemCount() == 10);
     }
 
-    /** Scrolls the square to its top or end and pulls on. */
-    private void pull(boolean down) {
-        MomentHost.texts(square.getRootView());
-        square.findViewById(R.id.scroll_view).scrollTo(0, down ? 0 : 100_000);
-        MomentHost.pull(square.findViewById(R.id.sw_fresh), down);
+    @Test
+    public void theFollowFeedShowsOnlyPostsOfFollowedUsers() {
+        MomentHost.signIn(backend);
+        View focus = MomentHost.feed(MomentHost.moments(), 1, DynamicChildFragmentFocus.class).getView();
+        RecyclerView list = MomentHost.rows(focus, R.id.recycler_home, 1);
+        List<String> texts = MomentHost.texts(list);
+        assertTrue(texts.contains("阿杰"));
+        assertFalse(texts.contains("木木"));
+        assertEquals(View.GONE, list.getLayoutManager().findViewByPosition(0).findViewById(R.id.iv_follow).getVisibility());
+    }
+
+    @Test
+    public void theTopicTabShowsTopicPostsAndAStripOfTopicsThatOpensATopicsPage() {
+        MomentHost.signIn(backend);
+        View topic = MomentHost.feed(MomentHost.moments(), 2, DynamicChildFragmentTopic.class).getView();
+        MomentHost.rows(topic, R.id.recycler_home, 2);
+        RecyclerView strip = MomentHost.rows(topic, R.id.topic_recycler_view, 2);
+        List<String> texts = MomentHost.texts(topic);
+        assertTrue(texts.containsAll(List.of("#电影推荐#", "#今日份分享#", "#电影推荐#周末的电影之夜", "来我的房间聊天")));
+        assertFalse(texts.contains("有人一起看星际旅行吗？"));
+
+        MomentHost.click(strip, 0, 0);
+        Activity page = Host.start(next(strip));
+        assertTrue(page instanceof TopicDetailsActivity);
+        RecyclerView list = MomentHost.rows(page.getWindow().getDecorView(), R.id.m_recycler_view, 1);
+        texts = MomentHost.texts(page);
+        assertEquals("电影推荐", ((TextView) page.findViewById(R.id.sub_title)).getText().toString());
+        assertEquals("1条动态  1用户参与", ((TextView) page.findViewById(R.id.tv_detail)).getText().toString());
+        assertTrue(texts.contains("#电影推荐#周末的电影之夜"));
+        MomentHost.click(list, 0, R.id.llayout_like2);
+        Host.idleUntil(() -> MomentHost.held(backend, "likes", "find_id", 1, "user_id", 1).size() == 1);
     }
 }

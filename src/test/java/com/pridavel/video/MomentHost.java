@@ -158,9 +158,18 @@ final class MomentHost {
         return rows;
     }
 
-    /** Pulls the refresh layout down (refresh) or up (load more), as a finger would. */
+    /** Scrolls the refresh layout's content to its top or end and pulls down (refresh) or up (load more), as a finger would. */
     static void pull(View refresh, boolean down) {
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(1));
+        texts(refresh.getRootView());
+        for (int i = 0; i < ((ViewGroup) refresh).getChildCount(); i++) {
+            View content = ((ViewGroup) refresh).getChildAt(i);
+            if (content instanceof RecyclerView) {
+                ((RecyclerView) content).scrollToPosition(down ? 0 : ((RecyclerView) content).getAdapter().getItemCount() - 1);
+            } else if (!(content instanceof TextView)) {
+                content.scrollTo(0, down ? 0 : 100_000);
+            }
+        }
         texts(refresh.getRootView());
         long t = SystemClock.uptimeMillis();
         float y = down ? 1000 : 1600;

@@ -61,7 +61,7 @@ public class MomentDetailTest {
     }
 
     @Test
-    public void theDetailShowsThePostAndItsPicturesAndTakesACommentAndAReply() {
+    public void theDetailShowsThePostAndItsPicturesAndTakesACommentAndAReply() throws Exception {
         Activity detail = open(1, 0);
         Host.idleUntil(() -> MomentHost.texts(detail).contains("周末的电影之夜"));
         assertEquals("阿杰的动态", ((TextView) detail.findViewById(R.id.tv_title)).getText().toString());
@@ -79,6 +79,7 @@ public class MomentDetailTest {
         List<JsonObject> held = MomentHost.held(backend, "comments", "find_id", 1, "user_id", 1, "pid", 0);
         assertEquals(1, held.size());
 
+        Thread.sleep(400); // the screen drops a comment's answer within 300 ms (real time) of the last
         MomentHost.click(comments, 0, R.id.iv_comment);
         assertEquals("回复林小夏:", ((EditText) detail.findViewById(R.id.et_comments)).getHint().toString());
         send(detail, "谢谢");

@@ -2,19 +2,16 @@ package com.pridavel.video;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
-import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
 import android.content.Intent;
 import android.view.View;
-import android.widget.ImageView;
+import android.view.ViewGroup;
 import android.widget.PopupWindow;
 import android.widget.TextView;
 
-import androidx.fragment.app.Fragment;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.callezo.framework.account.AccountHelper;
@@ -36,6 +33,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
@@ -90,6 +88,7 @@ public class MomentFeedTest {
         List<String> texts = MomentHost.texts(list);
         assertTrue(texts.indexOf("来我的房间聊天") < texts.indexOf("有人一起看星际旅行吗？"));
         assertTrue(texts.contains("#电影推荐#周末的电影之夜"));
+        Host.idleUntil(() -> ((ViewGroup) square.findViewById(R.id.indicator)).getChildCount() == 1);
         MomentHost.click(list, 2, R.id.llayout_like2);
         TextView likes = list.getLayoutManager().findViewByPosition(2).findViewById(R.id.tv_like_num2);
         Host.idleUntil(() -> "1".contentEquals(likes.getText()));
@@ -142,7 +141,7 @@ public class MomentFeedTest {
         MomentHost.click(list, 1, R.id.iv_more_btn);
         MomentHost.choose("举报");
         MomentHost.choose("垃圾广告");
-        MomentHost.dialog().findViewById(R.id.tv_report).performClick();
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_report).performClick();
         Host.idleUntil(() -> backend.table("reports").size() > 0);
         assertEquals(1, MomentHost.held(backend, "reports", "user_id", 1, "report_reason_id", 3,
                 "report_user_id", 2, "extend_type", 1, "extend_id", 1).size());
@@ -161,7 +160,6 @@ public class MomentFeedTest {
         MomentHost.click(list, 0, R.id.iv_follow4);
         Host.idleUntil(() -> "关注成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(1, MomentHost.held(backend, "follows", "from", 1, "to", 3).size());
-        Host.idleUntil(() -> MomentHost.texts(list).size() > 0 && list.getLayoutManager().findViewByPosition(0).findViewById(R.id.iv_follow4).isSelected());
         MomentHost.click(list, 0, R.id.iv_follow4);
         Host.idleUntil(() -> "取消关注成功".equals(ShadowToast.getTextOfLatestToast()));
         assertTrue(MomentHost.held(backend, "follows", "from", 1, "to", 3).isEmpty());

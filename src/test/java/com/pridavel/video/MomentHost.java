@@ -3,7 +3,6 @@ package com.pridavel.video;
 import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Activity;
-import android.app.Dialog;
 import android.os.Looper;
 import android.os.SystemClock;
 import android.view.MotionEvent;
@@ -121,10 +120,6 @@ final class MomentHost {
     /** Chooses an entry of the dialog shown last (a menu, a report form). */
     static void choose(String text) {
         clickText(ShadowDialog.getLatestDialog().getWindow().getDecorView(), text);
-    }
-
-    static Dialog dialog() {
-        return ShadowDialog.getLatestDialog();
     }
 
     private static View find(View view, String text) {

@@ -1,6 +1,7 @@
 package com.pridavel.video;
 
 import static org.junit.Assert.assertEquals;
+import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -165,7 +166,7 @@ public class MomentPublishTest {
         Activity publish = publish();
         publish.findViewById(R.id.tv_publish).performClick();
         assertEquals("请输入内容", ShadowToast.getTextOfLatestToast());
-        assertTrue(!publish.isFinishing());
+        assertFalse(publish.isFinishing());
         assertEquals(3, backend.table("finds").size());
     }
 

@@ -11,12 +11,10 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.callezo.framework.account.AccountHelper;
 import com.google.gson.JsonObject;
 import com.lzy.imagepicker.ui.ImageBroseActivity;
 import com.pridavel.video.ui.dynamic.DynamicDetailActivity;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -25,23 +23,12 @@ import org.robolectric.RuntimeEnvironment;
 
 import java.util.List;
 
-import backend.BackendServer;
-
 /** D6 a post's detail with its comments and replies. */
 @RunWith(RobolectricTestRunner.class)
-public class MomentDetailTest {
-    private BackendServer backend;
-
+public class MomentDetailTest extends MomentHost {
     @Before
-    public void startBackend() throws Exception {
-        backend = Host.backend();
-        AccountHelper.logout();
-        MomentHost.signIn(backend);
-    }
-
-    @After
-    public void stopBackend() {
-        backend.stop();
+    public void signedIn() {
+        signIn(backend);
     }
 
     /** The detail of the post, opened as a feed opens it. */
@@ -50,7 +37,7 @@ public class MomentDetailTest {
         intent.putExtra("find_id", findId);
         intent.putExtra("type", 0);
         Activity detail = Host.start(intent);
-        MomentHost.rows(detail.getWindow().getDecorView(), R.id.comment_recyclerView, comments);
+        rows(detail.getWindow().getDecorView(), R.id.comment_recyclerView, comments);
         return detail;
     }
 
@@ -63,29 +50,29 @@ public class MomentDetailTest {
     @Test
     public void theDetailShowsThePostAndItsPicturesAndTakesACommentAndAReply() throws Exception {
         Activity detail = open(1, 0);
-        Host.idleUntil(() -> MomentHost.texts(detail).contains("周末的电影之夜"));
+        Host.idleUntil(() -> texts(detail).contains("周末的电影之夜"));
         assertEquals("阿杰的动态", ((TextView) detail.findViewById(R.id.tv_title)).getText().toString());
         RecyclerView pics = detail.findViewById(R.id.pic_recycler);
         assertEquals(2, pics.getAdapter().getItemCount());
-        MomentHost.click(pics, 1, 0);
+        click(pics, 1, 0);
         Intent browse = shadowOf(detail).getNextStartedActivity();
         assertEquals(ImageBroseActivity.class.getName(), browse.getComponent().getClassName());
         assertEquals(backend.base + "/files/film2.png", browse.getStringArrayListExtra("pics").get(1));
 
         detail.findViewById(R.id.et_comments).performClick();
         send(detail, "拍得真好");
-        RecyclerView comments = MomentHost.rows(detail.getWindow().getDecorView(), R.id.comment_recyclerView, 1);
+        RecyclerView comments = rows(detail.getWindow().getDecorView(), R.id.comment_recyclerView, 1);
         assertEquals("1", ((TextView) detail.findViewById(R.id.tv_comment_num)).getText().toString());
-        List<JsonObject> held = MomentHost.held(backend, "comments", "find_id", 1, "user_id", 1, "pid", 0);
+        List<JsonObject> held = held(backend, "comments", "find_id", 1, "user_id", 1, "pid", 0);
         assertEquals(1, held.size());
 
         Thread.sleep(400); // the screen drops a comment's answer within 300 ms (real time) of the last
-        MomentHost.click(comments, 0, R.id.iv_comment);
+        click(comments, 0, R.id.iv_comment);
         assertEquals("回复林小夏:", ((EditText) detail.findViewById(R.id.et_comments)).getHint().toString());
         send(detail, "谢谢");
-        MomentHost.rows(detail.getWindow().getDecorView(), R.id.comment_recyclerView, 2);
-        assertEquals(1, MomentHost.held(backend, "comments", "content", "谢谢", "pid", held.get(0).get("comment_id").getAsInt()).size());
-        assertTrue(MomentHost.texts(comments).containsAll(List.of("拍得真好", "谢谢", "林小夏")));
+        rows(detail.getWindow().getDecorView(), R.id.comment_recyclerView, 2);
+        assertEquals(1, held(backend, "comments", "content", "谢谢", "pid", held.get(0).get("comment_id").getAsInt()).size());
+        assertTrue(texts(comments).containsAll(List.of("拍得真好", "谢谢", "林小夏")));
     }
 
     @Test
@@ -97,12 +84,12 @@ public class MomentDetailTest {
             backend.table("comments").add(comment);
         }
         Activity detail = open(2, 10);
-        MomentHost.pull(detail.findViewById(R.id.swLayout), false);
-        RecyclerView comments = MomentHost.rows(detail.getWindow().getDecorView(), R.id.comment_recyclerView, 12);
-        MomentHost.pull(detail.findViewById(R.id.swLayout), false);
-        Host.idleUntil(() -> !MomentHost.texts(detail).contains("加载中..."));
+        pull(detail.findViewById(R.id.swLayout), false);
+        RecyclerView comments = rows(detail.getWindow().getDecorView(), R.id.comment_recyclerView, 12);
+        pull(detail.findViewById(R.id.swLayout), false);
+        Host.idleUntil(() -> !texts(detail).contains("加载中..."));
         assertEquals(12, comments.getAdapter().getItemCount());
-        assertTrue(MomentHost.texts(comments).contains("评论10"));
+        assertTrue(texts(comments).contains("评论10"));
     }
 
     @Test
@@ -110,6 +97,6 @@ public class MomentDetailTest {
         Activity detail = open(2, 1);
         send(detail, "   ");
         assertEquals("请输入消息...", org.robolectric.shadows.ShadowToast.getTextOfLatestToast());
-        assertEquals(1, MomentHost.held(backend, "comments", "find_id", 2).size());
+        assertEquals(1, held(backend, "comments", "find_id", 2).size());
     }
 }

@@ -14,7 +14,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.callezo.framework.account.AccountHelper;
 import com.google.gson.JsonObject;
 import com.lzy.imagepicker.ui.ImageBroseActivity;
 import com.pridavel.video.ui.account.activity.LoginActivity;
@@ -27,8 +26,6 @@ import com.pridavel.video.ui.dynamic.fragment.DynamicChildFragmentSquare;
 import com.pridavel.video.ui.dynamic.fragment.DynamicChildFragmentTopic;
 import com.pridavel.video.ui.room.activity.MovieRoomInfoActivity;
 
-import org.junit.After;
-import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.RobolectricTestRunner;
@@ -38,31 +35,16 @@ import org.robolectric.shadows.ShadowToast;
 
 import java.util.List;
 
-import backend.BackendServer;
-
 /** D1 moments tab, D2 square feed, D3 follow feed, D4 topic tab, D5 topic page. */
 @RunWith(RobolectricTestRunner.class)
-public class MomentFeedTest {
-    private BackendServer backend;
-
-    @Before
-    public void startBackend() throws Exception {
-        backend = Host.backend();
-        AccountHelper.logout();
-    }
-
-    @After
-    public void stopBackend() {
-        MomentHost.close();
-        backend.stop();
-    }
+public class MomentFeedTest extends MomentHost {
 
     private View square;
 
     private RecyclerView square(int rows) {
-        MomentHost.signIn(backend);
-        square = MomentHost.feed(MomentHost.moments(), 0, DynamicChildFragmentSquare.class).getView();
-        return MomentHost.rows(square, R.id.recycler_home, rows);
+        signIn(backend);
+        square = feed(moments(), 0, DynamicChildFragmentSquare.class).getView();
+        return rows(square, R.id.recycler_home, rows);
     }
 
     private static Intent next(View view) {
@@ -71,13 +53,13 @@ public class MomentFeedTest {
 
     @Test
     public void theMomentsTabShowsThreeFeedsAndItsEditButtonOpensPublishingOnlyWhenSignedIn() {
-        DynamicFragment moments = MomentHost.moments();
-        List<String> texts = MomentHost.texts(moments.getView());
+        DynamicFragment moments = moments();
+        List<String> texts = texts(moments.getView());
         assertEquals(List.of("广场", "关注", "话题"), texts.subList(0, 3));
         View edit = moments.getView().findViewById(R.id.ic_edit);
         edit.performClick();
         assertEquals(LoginActivity.class.getName(), next(edit).getComponent().getClassName());
-        MomentHost.signIn(backend);
+        signIn(backend);
         edit.performClick();
         assertEquals(PublishDynamicActivity.class.getName(), next(edit).getComponent().getClassName());
     }
@@ -85,40 +67,36 @@ public class MomentFeedTest {
     @Test
     public void theSquareShowsEveryPostNewestFirstAndALikeStaysInStepWithTheDetail() {
         RecyclerView list = square(3);
-        List<String> texts = MomentHost.texts(list);
+        List<String> texts = texts(list);
         assertTrue(texts.indexOf("来我的房间聊天") < texts.indexOf("有人一起看星际旅行吗？"));
         assertTrue(texts.contains("#电影推荐#周末的电影之夜"));
         Host.idleUntil(() -> ((ViewGroup) square.findViewById(R.id.indicator)).getChildCount() == 1);
-        MomentHost.click(list, 2, R.id.llayout_like2);
+        click(list, 2, R.id.llayout_like2);
         TextView likes = list.getLayoutManager().findViewByPosition(2).findViewById(R.id.tv_like_num2);
         Host.idleUntil(() -> "1".contentEquals(likes.getText()));
-        assertEquals(1, MomentHost.held(backend, "likes", "find_id", 1, "user_id", 1).size());
+        assertEquals(1, held(backend, "likes", "find_id", 1, "user_id", 1).size());
 
-        MomentHost.click(list, 2, 0);
+        click(list, 2, 0);
         Activity detail = Host.start(next(list));
         assertTrue(detail instanceof DynamicDetailActivity);
-        Host.idleUntil(() -> MomentHost.texts(detail).contains("周末的电影之夜"));
+        Host.idleUntil(() -> texts(detail).contains("周末的电影之夜"));
         detail.findViewById(R.id.iv_dianzan).performClick();
         Host.idleUntil(() -> "0".contentEquals(((TextView) detail.findViewById(R.id.tv_like_num)).getText()));
-        MomentHost.texts(list);
+        texts(list);
         assertEquals("0", ((TextView) list.getLayoutManager().findViewByPosition(2).findViewById(R.id.tv_like_num2)).getText().toString());
-        assertTrue(MomentHost.held(backend, "likes", "find_id", 1).isEmpty());
+        assertTrue(held(backend, "likes", "find_id", 1).isEmpty());
     }
 
     @Test
-    public void aPostOpensItsDetailItsRoomOrItsPictures() {
+    public void aRoomPostOpensItsRoomAndAPictureOpensThePictures() {
         RecyclerView list = square(3);
-        MomentHost.click(list, 0, 0);
+        click(list, 0, 0);
         Intent room = next(list);
         assertEquals(MovieRoomInfoActivity.class.getName(), room.getComponent().getClassName());
         assertEquals("2", room.getStringExtra("room_id"));
         assertEquals(2, room.getIntExtra("roomType", 0));
-        MomentHost.click(list, 1, 0);
-        Intent detail = next(list);
-        assertEquals(DynamicDetailActivity.class.getName(), detail.getComponent().getClassName());
-        assertEquals(2, detail.getIntExtra("find_id", 0));
         RecyclerView pics = list.getLayoutManager().findViewByPosition(2).findViewById(R.id.pic_recycler);
-        MomentHost.click(pics, 1, 0);
+        click(pics, 1, 0);
         Intent browse = next(list);
         assertEquals(ImageBroseActivity.class.getName(), browse.getComponent().getClassName());
         assertEquals(1, browse.getIntExtra("current_position", 0));
@@ -128,41 +106,41 @@ public class MomentFeedTest {
     @Test
     public void theMoreMenuDeletesOnesOwnPostAndShieldsReportsOrBlocksOthers() {
         RecyclerView list = square(3);
-        MomentHost.click(list, 1, R.id.iv_more_btn);
-        MomentHost.choose("删除");
+        click(list, 1, R.id.iv_more_btn);
+        choose("删除");
         Host.idleUntil(() -> list.getAdapter().getItemCount() == 2);
-        assertTrue(MomentHost.held(backend, "finds", "find_id", 2).isEmpty());
+        assertTrue(held(backend, "finds", "find_id", 2).isEmpty());
 
-        MomentHost.click(list, 0, R.id.iv_more_btn);
-        MomentHost.choose("屏蔽");
+        click(list, 0, R.id.iv_more_btn);
+        choose("屏蔽");
         Host.idleUntil(() -> "屏蔽成功".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(1, MomentHost.held(backend, "shields", "user_id", 1, "extend_type", 1, "extend_id", 3).size());
+        assertEquals(1, held(backend, "shields", "user_id", 1, "extend_type", 1, "extend_id", 3).size());
 
-        MomentHost.click(list, 1, R.id.iv_more_btn);
-        MomentHost.choose("举报");
-        MomentHost.choose("垃圾广告");
+        click(list, 1, R.id.iv_more_btn);
+        choose("举报");
+        choose("垃圾广告");
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_report).performClick();
         Host.idleUntil(() -> backend.table("reports").size() > 0);
-        assertEquals(1, MomentHost.held(backend, "reports", "user_id", 1, "report_reason_id", 3,
+        assertEquals(1, held(backend, "reports", "user_id", 1, "report_reason_id", 3,
                 "report_user_id", 2, "extend_type", 1, "extend_id", 1).size());
 
-        MomentHost.click(list, 1, R.id.iv_more_btn);
-        MomentHost.choose("拉黑");
+        click(list, 1, R.id.iv_more_btn);
+        choose("拉黑");
         PopupWindow confirm = shadowOf(RuntimeEnvironment.getApplication()).getLatestPopupWindow();
         confirm.getContentView().findViewById(R.id.tv_agree).performClick();
         Host.idleUntil(() -> list.getAdapter().getItemCount() == 0);
-        assertEquals(1, MomentHost.held(backend, "blacks", "user_id", 1, "black_id", 2).size());
+        assertEquals(1, held(backend, "blacks", "user_id", 1, "black_id", 2).size());
     }
 
     @Test
     public void followingAnAuthorFromTheSquareTogglesTheFollow() {
         RecyclerView list = square(3);
-        MomentHost.click(list, 0, R.id.iv_follow4);
+        click(list, 0, R.id.iv_follow4);
         Host.idleUntil(() -> "关注成功".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(1, MomentHost.held(backend, "follows", "from", 1, "to", 3).size());
-        MomentHost.click(list, 0, R.id.iv_follow4);
+        assertEquals(1, held(backend, "follows", "from", 1, "to", 3).size());
+        click(list, 0, R.id.iv_follow4);
         Host.idleUntil(() -> "取消关注成功".equals(ShadowToast.getTextOfLatestToast()));
-        assertTrue(MomentHost.held(backend, "follows", "from", 1, "to", 3).isEmpty());
+        assertTrue(held(backend, "follows", "from", 1, "to", 3).isEmpty());
     }
 
     @Test
@@ -175,21 +153,21 @@ public class MomentFeedTest {
         }
         RecyclerView list = square(10);
         View refresh = square.findViewById(R.id.sw_fresh);
-        MomentHost.pull(refresh, false);
+        pull(refresh, false);
         Host.idleUntil(() -> list.getAdapter().getItemCount() == 13);
-        MomentHost.pull(refresh, false);
-        Host.idleUntil(() -> !MomentHost.texts(square).contains("加载中..."));
+        pull(refresh, false);
+        Host.idleUntil(() -> !texts(square).contains("加载中..."));
         assertEquals(13, list.getAdapter().getItemCount());
-        MomentHost.pull(refresh, true);
+        pull(refresh, true);
         Host.idleUntil(() -> list.getAdapter().getItemCount() == 10);
     }
 
     @Test
     public void theFollowFeedShowsOnlyPostsOfFollowedUsers() {
-        MomentHost.signIn(backend);
-        View focus = MomentHost.feed(MomentHost.moments(), 1, DynamicChildFragmentFocus.class).getView();
-        RecyclerView list = MomentHost.rows(focus, R.id.recycler_home, 1);
-        List<String> texts = MomentHost.texts(list);
+        signIn(backend);
+        View focus = feed(moments(), 1, DynamicChildFragmentFocus.class).getView();
+        RecyclerView list = rows(focus, R.id.recycler_home, 1);
+        List<String> texts = texts(list);
         assertTrue(texts.contains("阿杰"));
         assertFalse(texts.contains("木木"));
         assertEquals(View.GONE, list.getLayoutManager().findViewByPosition(0).findViewById(R.id.iv_follow).getVisibility());
@@ -197,23 +175,23 @@ public class MomentFeedTest {
 
     @Test
     public void theTopicTabShowsTopicPostsAndAStripOfTopicsThatOpensATopicsPage() {
-        MomentHost.signIn(backend);
-        View topic = MomentHost.feed(MomentHost.moments(), 2, DynamicChildFragmentTopic.class).getView();
-        MomentHost.rows(topic, R.id.recycler_home, 2);
-        RecyclerView strip = MomentHost.rows(topic, R.id.topic_recycler_view, 2);
-        List<String> texts = MomentHost.texts(topic);
+        signIn(backend);
+        View topic = feed(moments(), 2, DynamicChildFragmentTopic.class).getView();
+        rows(topic, R.id.recycler_home, 2);
+        RecyclerView strip = rows(topic, R.id.topic_recycler_view, 2);
+        List<String> texts = texts(topic);
         assertTrue(texts.containsAll(List.of("#电影推荐#", "#今日份分享#", "#电影推荐#周末的电影之夜", "来我的房间聊天")));
         assertFalse(texts.contains("有人一起看星际旅行吗？"));
 
-        MomentHost.click(strip, 0, 0);
+        click(strip, 0, 0);
         Activity page = Host.start(next(strip));
         assertTrue(page instanceof TopicDetailsActivity);
-        RecyclerView list = MomentHost.rows(page.getWindow().getDecorView(), R.id.m_recycler_view, 1);
-        texts = MomentHost.texts(page);
+        RecyclerView list = rows(page.getWindow().getDecorView(), R.id.m_recycler_view, 1);
+        texts = texts(page);
         assertEquals("电影推荐", ((TextView) page.findViewById(R.id.sub_title)).getText().toString());
         assertEquals("1条动态  1用户参与", ((TextView) page.findViewById(R.id.tv_detail)).getText().toString());
         assertTrue(texts.contains("#电影推荐#周末的电影之夜"));
-        MomentHost.click(list, 0, R.id.llayout_like2);
-        Host.idleUntil(() -> MomentHost.held(backend, "likes", "find_id", 1, "user_id", 1).size() == 1);
+        click(list, 0, R.id.llayout_like2);
+        Host.idleUntil(() -> held(backend, "likes", "find_id", 1, "user_id", 1).size() == 1);
     }
 }

@@ -11,7 +11,6 @@ import android.view.ViewGroup;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
-import androidx.fragment.app.FragmentActivity;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.callezo.framework.account.AccountHelper;
@@ -20,6 +19,8 @@ import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.pridavel.video.ui.dynamic.DynamicFragment;
 
+import org.junit.After;
+import org.junit.Before;
 import org.robolectric.Robolectric;
 import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowDialog;
@@ -30,10 +31,23 @@ import java.util.List;
 
 import backend.BackendServer;
 
-/** The moments tests' share of the host: signing in, reaching the moments tab, acting on screens. */
-final class MomentHost {
+/**
+ * The moments tests' share of the host: a fresh backend stand-in and no account before each test,
+ * signing in, reaching the moments tab, acting on screens.
+ */
+abstract class MomentHost {
+    protected BackendServer backend;
 
-    private MomentHost() {
+    @Before
+    public void startBackend() throws Exception {
+        backend = Host.backend();
+        AccountHelper.logout();
+    }
+
+    @After
+    public void stopBackend() {
+        close();
+        backend.stop();
     }
 
     /** Stores seed user 1's account as a sign-in would. */
@@ -47,10 +61,9 @@ final class MomentHost {
     /** The main screen with its moments tab chosen. */
     static DynamicFragment moments() {
         main = Robolectric.buildActivity(MainActivity.class).setup();
-        FragmentActivity main = MomentHost.main.get();
-        ((TabLayout) main.findViewById(R.id.tab_main)).getTabAt(1).select();
+        ((TabLayout) main.get().findViewById(R.id.tab_main)).getTabAt(1).select();
         shadowOf(Looper.getMainLooper()).idle();
-        return child(main.getSupportFragmentManager().getFragments(), DynamicFragment.class);
+        return child(main.get().getSupportFragmentManager().getFragments(), DynamicFragment.class);
     }
 
     /** Closes the main screen, so its feeds leave the (process-wide) RxBus. */
@@ -69,12 +82,7 @@ final class MomentHost {
     }
 
     private static <T> T child(List<Fragment> fragments, Class<T> type) {
-        for (Fragment fragment : fragments) {
-            if (type.isInstance(fragment)) {
-                return type.cast(fragment);
-            }
-        }
-        throw new AssertionError("no " + type.getSimpleName());
+        return type.cast(fragments.stream().filter(type::isInstance).findFirst().get());
     }
 
     /** Lays the view out on a phone-sized screen and lists its shown texts. */

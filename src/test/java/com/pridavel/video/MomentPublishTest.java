@@ -18,7 +18,6 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
-import com.callezo.framework.account.AccountHelper;
 import com.google.gson.JsonObject;
 import com.pridavel.video.ui.dynamic.DynamicDetailActivity;
 import com.pridavel.video.ui.dynamic.PublishDynamicActivity;
@@ -26,7 +25,6 @@ import com.pridavel.video.ui.dynamic.PublishNewTopicActivity;
 import com.pridavel.video.ui.dynamic.fragment.DynamicChildFragmentSquare;
 import com.pridavel.video.view.JzvdListStd;
 
-import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.junit.runner.RunWith;
@@ -36,29 +34,17 @@ import org.robolectric.shadows.ShadowMediaMetadataRetriever;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
-import java.io.FileOutputStream;
 import java.io.InputStream;
 import java.net.URL;
+import java.nio.file.Files;
 import java.util.List;
-
-import backend.BackendServer;
 
 /** D7 publishing a post, D8 picking or creating its topic. */
 @RunWith(RobolectricTestRunner.class)
-public class MomentPublishTest {
-    private BackendServer backend;
-
+public class MomentPublishTest extends MomentHost {
     @Before
-    public void startBackend() throws Exception {
-        backend = Host.backend();
-        AccountHelper.logout();
-        MomentHost.signIn(backend);
-    }
-
-    @After
-    public void stopBackend() {
-        MomentHost.close();
-        backend.stop();
+    public void signedIn() {
+        signIn(backend);
     }
 
     private static Activity publish() {
@@ -82,79 +68,73 @@ public class MomentPublishTest {
             for (int position : positions) {
                 files.performItemClick(null, position, position);
             }
-            MomentHost.clickText(picker.getWindow().getDecorView(), "完成");
+            clickText(picker.getWindow().getDecorView(), "完成");
         });
     }
 
-    private static File picture(String name, int color) throws Exception {
-        File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
-        dir.mkdirs();
-        File file = new File(dir, name);
-        Bitmap bitmap = Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888);
-        bitmap.eraseColor(color);
-        try (FileOutputStream out = new FileOutputStream(file)) {
-            bitmap.compress(Bitmap.CompressFormat.PNG, 100, out);
-        }
+    /** A file in the device's Pictures or Movies folder, where the picker looks. */
+    private static File file(String folder, String name) throws Exception {
+        File file = new File(Environment.getExternalStoragePublicDirectory(folder), name);
+        file.getParentFile().mkdirs();
+        Files.write(file.toPath(), name.getBytes());
         return file;
+    }
+
+    private static int served(String url) throws Exception {
+        try (InputStream in = new URL(url).openStream()) {
+            return in.readAllBytes().length;
+        }
     }
 
     @Test
     public void aPostWithTextTwoPicturesAndATopicIsUploadedAndShowsInTheSquare() throws Exception {
-        File first = picture("a.png", 0xFFFF0000);
-        picture("b.png", 0xFF00FF00);
+        File first = file(Environment.DIRECTORY_PICTURES, "a.png");
+        file(Environment.DIRECTORY_PICTURES, "b.png");
         Activity publish = publish();
         ((EditText) publish.findViewById(R.id.ed_publish)).setText("今天的两张照片");
         RecyclerView grid = publish.findViewById(R.id.rc_add);
-        MomentHost.click(grid, 0, 0);
+        click(grid, 0, 0);
         pick(publish, 0, 1);
         assertEquals(3, grid.getAdapter().getItemCount());
         publish.findViewById(R.id.ll_topic).performClick();
-        forResult(publish, topics -> MomentHost.click(MomentHost.rows(topics.getWindow().getDecorView(), R.id.topic_recycler_view, 2), 1, R.id.ll_topic));
+        forResult(publish, topics -> click(rows(topics.getWindow().getDecorView(), R.id.topic_recycler_view, 2), 1, R.id.ll_topic));
         assertEquals("今日份分享", ((TextView) publish.findViewById(R.id.tv_topic)).getText().toString());
 
         publish.findViewById(R.id.tv_publish).performClick();
         Host.idleUntil(publish::isFinishing);
         assertEquals("发布成功", ShadowToast.getTextOfLatestToast());
-        List<JsonObject> posts = MomentHost.held(backend, "finds", "content", "今天的两张照片", "user_id", 1, "subject_id", 2, "find_type", 2);
+        List<JsonObject> posts = held(backend, "finds", "content", "今天的两张照片", "user_id", 1, "subject_id", 2, "find_type", 2);
         assertEquals(1, posts.size());
         assertEquals(2, posts.get(0).getAsJsonArray("pics").size());
-        String url = posts.get(0).getAsJsonArray("pics").get(0).getAsString();
-        try (InputStream in = new URL(url).openStream()) {
-            assertEquals(first.length(), in.readAllBytes().length);
-        }
+        assertEquals(first.length(), served(posts.get(0).getAsJsonArray("pics").get(0).getAsString()));
 
-        View square = MomentHost.feed(MomentHost.moments(), 0, DynamicChildFragmentSquare.class).getView();
-        RecyclerView list = MomentHost.rows(square, R.id.recycler_home, 4);
-        assertTrue(MomentHost.texts(list).contains("#今日份分享#今天的两张照片"));
+        View square = feed(moments(), 0, DynamicChildFragmentSquare.class).getView();
+        RecyclerView list = rows(square, R.id.recycler_home, 4);
+        assertTrue(texts(list).contains("#今日份分享#今天的两张照片"));
         RecyclerView pics = list.getLayoutManager().findViewByPosition(0).findViewById(R.id.pic_recycler);
         assertEquals(2, pics.getAdapter().getItemCount());
     }
 
     @Test
     public void aPostWithOneVideoUploadsItAndAFrameAsItsCoverAndTheDetailPlaysIt() throws Exception {
-        File dir = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_MOVIES);
-        dir.mkdirs();
-        File video = new File(dir, "v.mp4");
-        java.nio.file.Files.write(video.toPath(), new byte[]{0, 0, 0, 24, 'f', 't', 'y', 'p'});
+        File video = file(Environment.DIRECTORY_MOVIES, "v.mp4");
         ShadowMediaMetadataRetriever.addMetadata(video.getPath(), MediaMetadataRetriever.METADATA_KEY_VIDEO_WIDTH, "720");
         ShadowMediaMetadataRetriever.addMetadata(video.getPath(), MediaMetadataRetriever.METADATA_KEY_VIDEO_HEIGHT, "1280");
         ShadowMediaMetadataRetriever.addFrame(video.getPath(), 1, Bitmap.createBitmap(8, 8, Bitmap.Config.ARGB_8888));
         Activity publish = publish();
         ((EditText) publish.findViewById(R.id.ed_publish)).setText("一段视频");
-        MomentHost.click(publish.findViewById(R.id.rc_add), 0, 0);
+        click(publish.findViewById(R.id.rc_add), 0, 0);
         pick(publish, 0);
         publish.findViewById(R.id.tv_publish).performClick();
         Host.idleUntil(publish::isFinishing);
-        List<JsonObject> posts = MomentHost.held(backend, "finds", "content", "一段视频", "find_type", 3, "width", 720, "height", 1280);
+        List<JsonObject> posts = held(backend, "finds", "content", "一段视频", "find_type", 3, "width", 720, "height", 1280);
         assertEquals(1, posts.size());
         String url = posts.get(0).get("video").getAsString();
-        try (InputStream in = new URL(url).openStream()) {
-            assertEquals(video.length(), in.readAllBytes().length);
-        }
+        assertEquals(video.length(), served(url));
         assertTrue(posts.get(0).getAsJsonArray("pics").get(0).getAsString().endsWith(".jpg"));
 
-        Intent open = new Intent(RuntimeEnvironment.getApplication(), DynamicDetailActivity.class).putExtra("find_id", posts.get(0).get("find_id").getAsInt());
-        Activity detail = Host.start(open);
+        Activity detail = Host.start(new Intent(RuntimeEnvironment.getApplication(), DynamicDetailActivity.class)
+                .putExtra("find_id", posts.get(0).get("find_id").getAsInt()));
         JzvdListStd player = detail.findViewById(R.id.jz_player);
         Host.idleUntil(() -> player.jzDataSource != null);
         assertEquals(url, player.jzDataSource.getCurrentUrl().toString());
@@ -179,14 +159,14 @@ public class MomentPublishTest {
             backend.table("subjects").add(subject);
         }
         Activity topics = Host.start(new Intent(RuntimeEnvironment.getApplication(), PublishNewTopicActivity.class));
-        RecyclerView list = MomentHost.rows(topics.getWindow().getDecorView(), R.id.topic_recycler_view, 50);
-        MomentHost.pull(topics.findViewById(R.id.sw_fresh), false);
+        RecyclerView list = rows(topics.getWindow().getDecorView(), R.id.topic_recycler_view, 50);
+        pull(topics.findViewById(R.id.sw_fresh), false);
         Host.idleUntil(() -> list.getAdapter().getItemCount() == 55);
 
         EditText input = topics.findViewById(R.id.et_input);
         input.setText("周末去哪");
         input.onEditorAction(6);
         Host.idleUntil(() -> "添加话题成功".equals(ShadowToast.getTextOfLatestToast()));
-        assertEquals(1, MomentHost.held(backend, "subjects", "subject_title", "周末去哪", "user_id", 1).size());
+        assertEquals(1, held(backend, "subjects", "subject_title", "周末去哪", "user_id", 1).size());
     }
 }

@@ -503,7 +503,8 @@ public final class ChatRtmManager {
     }
 
     public void logout() {
-        mRtmClient.logout(null);
+        if (mRtmClient != null)
+            mRtmClient.logout(null);
     }
 
     private RtmClientListener mClientListener = new RtmClientListener() {
@@ -570,7 +571,7 @@ public final class ChatRtmManager {
 
         @Override
         public void onImageMessageReceived(final RtmImageMessage rtmImageMessage, final RtmChannelMember fromMember) {
-
+            processReceivedMessage(rtmImageMessage, fromMember.getUserId());
         }
 
         @Override

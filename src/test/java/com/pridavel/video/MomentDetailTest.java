@@ -67,7 +67,8 @@ public class MomentDetailTest extends MomentHost {
         assertEquals(1, held.size());
 
         Thread.sleep(400); // the screen drops a comment's answer within 300 ms (real time) of the last
-        click(comments, 0, R.id.iv_comment);
+        texts(detail); // the reply is typed at once: with no keyboard here, an empty box would drop the reply on the next layout
+        comments.getLayoutManager().findViewByPosition(0).findViewById(R.id.iv_comment).performClick();
         assertEquals("回复林小夏:", ((EditText) detail.findViewById(R.id.et_comments)).getHint().toString());
         send(detail, "谢谢");
         rows(detail.getWindow().getDecorView(), R.id.comment_recyclerView, 2);

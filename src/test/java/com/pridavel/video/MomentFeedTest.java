@@ -192,6 +192,7 @@ public class MomentFeedTest extends MomentHost {
         assertEquals("1条动态  1用户参与", ((TextView) page.findViewById(R.id.tv_detail)).getText().toString());
         assertTrue(texts.contains("#电影推荐#周末的电影之夜"));
         click(list, 0, R.id.llayout_like2);
-        Host.idleUntil(() -> held(backend, "likes", "find_id", 1, "user_id", 1).size() == 1);
+        Host.idleUntil(() -> "点赞成功".equals(ShadowToast.getTextOfLatestToast()));
+        assertEquals(1, held(backend, "likes", "find_id", 1, "user_id", 1).size());
     }
 }

@@ -85,6 +85,7 @@ public class BackendServer {
         RoomEndpoints.register(this);
         MeEndpoints.register(this);
         HomeEndpoints.register(this);
+        MomentEndpoints.register(this);
     }
 
     public void stop() {

@@ -260,7 +260,7 @@ public class MeProfileTest {
         brief.findViewById(R.id.tv_finish).performClick();
         Host.idleUntil(() -> "爱看科幻片".equals(me.get("autograph").getAsString()));
         Host.idleUntil(() -> "爱看科幻片".equals(AccountHelper.getBrief()));
-        assertEquals("爱看科幻片", text(edit, R.id.tv_brief));
+        Host.idleUntil(() -> "爱看科幻片".equals(text(edit, R.id.tv_brief)));
     }
 
     @Test

@@ -310,7 +310,7 @@ public class MeProfileTest {
     }
 
     @Test
-    public void myMomentsShowMyPostsAndTheirLikes() {
+    public void myMomentsShowMyPostsTheirLikesAndDeleteOne() {
         MyMomentActivity moments = (MyMomentActivity) open(meTab(), R.id.llayout_my_moment);
         RecyclerView list = moments.findViewById(R.id.recycler_home);
         Host.idleUntil(() -> row(list, "有人一起看星际旅行吗？") != null);
@@ -322,6 +322,12 @@ public class MeProfileTest {
         Host.idleUntil(() -> texts(row(list, "有人一起看星际旅行吗？")).contains("2"));
         assertEquals("点赞成功", ShadowToast.getTextOfLatestToast());
         assertTrue(has(backend, "likes", "user_id", 1, "find_id", 2));
+
+        row(list, "有人一起看星际旅行吗？").findViewById(R.id.iv_more_btn).performClick();
+        MomentHost.choose("删除");
+        Host.idleUntil(() -> "删除成功".equals(ShadowToast.getTextOfLatestToast())
+                && moments.findViewById(R.id.rl_empty).getVisibility() == View.VISIBLE);
+        assertTrue(MomentHost.held(backend, "finds", "find_id", 2).isEmpty());
     }
 
     @Test

@@ -253,7 +253,7 @@ public class OtherUserDynamicFragment extends BaseFragment<FragmentOtherUserDyna
                                                     toast("请选中一个选项");
                                                 }else {
                                                     dialog.dismiss();
-                                                    viewModel.toReport(reportType,((FindListBean.DataBean) adapter.getData().get(position)).getFind_id(), AccountHelper.getUserId());
+                                                    viewModel.toReport(reportType,((FindListBean.DataBean) adapter.getData().get(position)).getUser_id(), ((FindListBean.DataBean) adapter.getData().get(position)).getFind_id() + "");
                                                     viewModel.toReportMutableLiveData.observe(getActivity(), results -> {
                                                     });
                                                 }

@@ -13,6 +13,7 @@ import android.widget.TextView;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.ConcurrentModificationException;
 import java.util.List;
 import java.util.function.BooleanSupplier;
 
@@ -33,13 +34,18 @@ public final class Host {
         return BackendServer.start(Uri.parse(RuntimeEnvironment.getApplication().getString(R.string.api_base_url)).getPort());
     }
 
-    /** Idles the main looper until the condition holds (network answers come on other threads). */
+    /** Idles the main looper until the condition holds (network answers come on other threads; the
+     * condition may read the stand-in's tables while its thread writes them). */
     public static void idleUntil(BooleanSupplier condition) {
         long end = System.currentTimeMillis() + 10_000;
         while (true) {
             shadowOf(Looper.getMainLooper()).idle();
-            if (condition.getAsBoolean()) {
-                return;
+            try {
+                if (condition.getAsBoolean()) {
+                    return;
+                }
+            } catch (ConcurrentModificationException e) {
+                // the stand-in's thread wrote the table being read: look again
             }
             if (System.currentTimeMillis() > end) {
                 throw new AssertionError("timed out");

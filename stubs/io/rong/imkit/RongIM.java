@@ -262,7 +262,8 @@ public class RongIM {
         for (Message message : latest) {
             UserInfo info = RongUserInfoManager.getInstance().getUserInfo(message.getTargetId());
             String title = info != null && !TextUtils.isEmpty(info.getName()) ? info.getName() : message.getTargetId();
-            list.add(new UIConversation(message.getConversationType(), message.getTargetId(), title, message.getContent()));
+            list.add(new UIConversation(message.getConversationType(), message.getTargetId(), title,
+                    info != null ? info.getPortraitUri() : null, message.getContent()));
         }
         return list;
     }

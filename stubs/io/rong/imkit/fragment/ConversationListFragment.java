@@ -1,5 +1,5 @@
 // Stand-in for RongCloud IMKit 2.x ConversationListFragment: the connected user's conversations,
-// latest first, built in code. A click goes to RongIM's ConversationListBehaviorListener, and opens
+// latest first, built in code; a row shows the other user's portrait, name and the latest message. A click goes to RongIM's ConversationListBehaviorListener, and opens
 // the conversation unless that listener handled it.
 package io.rong.imkit.fragment;
 
@@ -9,10 +9,14 @@ import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 import android.widget.ArrayAdapter;
+import android.widget.ImageView;
+import android.widget.LinearLayout;
 import android.widget.ListView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
+
+import com.bumptech.glide.Glide;
 
 import io.rong.imkit.RongIM;
 import io.rong.imkit.model.UIConversation;
@@ -31,9 +35,17 @@ public class ConversationListFragment extends Fragment {
         mAdapter = new ArrayAdapter<UIConversation>(c, android.R.layout.simple_list_item_1) {
             @Override
             public View getView(int position, View convertView, ViewGroup parent) {
-                TextView row = (TextView) super.getView(position, convertView, parent);
+                LinearLayout row = (LinearLayout) convertView;
+                if (row == null) {
+                    int size = (int) (44 * c.getResources().getDisplayMetrics().density);
+                    row = new LinearLayout(c);
+                    row.addView(new ImageView(c), new LinearLayout.LayoutParams(size, size));
+                    row.addView(super.getView(position, null, row));
+                }
                 UIConversation item = getItem(position);
-                row.setText(item.getUIConversationTitle() + "\n" + summary(item.getMessageContent()));
+                ImageView portrait = (ImageView) row.getChildAt(0);
+                Glide.with(c).load(item.getIconUrl()).into(portrait);
+                ((TextView) row.getChildAt(1)).setText(item.getUIConversationTitle() + "\n" + summary(item.getMessageContent()));
                 return row;
             }
         };

@@ -1,6 +1,8 @@
 // Stand-in for RongCloud IMKit 2.x UIConversation: one row of the conversation list.
 package io.rong.imkit.model;
 
+import android.net.Uri;
+
 import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.MessageContent;
 
@@ -8,12 +10,14 @@ public class UIConversation {
     private final Conversation.ConversationType conversationType;
     private final String targetId;
     private final String title;
+    private final Uri iconUrl;
     private final MessageContent messageContent;
 
-    public UIConversation(Conversation.ConversationType type, String targetId, String title, MessageContent latest) {
+    public UIConversation(Conversation.ConversationType type, String targetId, String title, Uri iconUrl, MessageContent latest) {
         this.conversationType = type;
         this.targetId = targetId;
         this.title = title;
+        this.iconUrl = iconUrl;
         this.messageContent = latest;
     }
 
@@ -27,6 +31,11 @@ public class UIConversation {
 
     public String getUIConversationTitle() {
         return title;
+    }
+
+    /** The other user's portrait, null while unknown. */
+    public Uri getIconUrl() {
+        return iconUrl;
     }
 
     public MessageContent getMessageContent() {

@@ -30,6 +30,10 @@ import io.rong.imkit.model.UIConversation;
 import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.UserInfo;
+import com.callezo.framework.api.Api;
+import com.pridavel.video.bean.GetUserInfoBean;
+import com.pridavel.video.ui.account.viewmodel.AccountServices;
+import java.util.HashMap;
 
 import java.util.Map;
 
@@ -353,12 +357,15 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, AccountVie
             }
         });
 
-        // Every requested user id gets the current account's nickname and avatar. The second
-        // argument asks RongIM to cache what is returned.
+        // Each requested user id gets that user's nickname and avatar (RongIM asks off the main
+        // thread). The second argument asks RongIM to cache what is returned.
         RongIM.setUserInfoProvider(new RongIM.UserInfoProvider() {
             @Override
             public UserInfo getUserInfo(String s) {
-                return new UserInfo(s, AccountHelper.getNickname(), Uri.parse(AccountHelper.getAvatar()));
+                HashMap<String, String> map = new HashMap<>();
+                map.put("user_id", s);
+                GetUserInfoBean user = Api.getApiService(AccountServices.class).getUserInfo(map).blockingFirst().getData();
+                return new UserInfo(s, user.getUsername(), Uri.parse(user.getAvatar()));
             }
         }, true);
 

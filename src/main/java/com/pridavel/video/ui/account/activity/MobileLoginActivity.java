@@ -34,6 +34,10 @@ import io.rong.imkit.model.UIConversation;
 import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.UserInfo;
+import com.callezo.framework.api.Api;
+import com.pridavel.video.bean.GetUserInfoBean;
+import com.pridavel.video.ui.account.viewmodel.AccountServices;
+import java.util.HashMap;
 
 public class MobileLoginActivity extends BaseActivity<ActivityMobileLoginBinding, AccountViewModel> implements View.OnClickListener {
 
@@ -258,7 +262,10 @@ public class MobileLoginActivity extends BaseActivity<ActivityMobileLoginBinding
         RongIM.setUserInfoProvider(new RongIM.UserInfoProvider() {
             @Override
             public UserInfo getUserInfo(String s) {
-                return new UserInfo(s, AccountHelper.getNickname(), Uri.parse(AccountHelper.getAvatar()));
+                HashMap<String, String> map = new HashMap<>();
+                map.put("user_id", s);
+                GetUserInfoBean user = Api.getApiService(AccountServices.class).getUserInfo(map).blockingFirst().getData();
+                return new UserInfo(s, user.getUsername(), Uri.parse(user.getAvatar()));
             }
         }, true);
 

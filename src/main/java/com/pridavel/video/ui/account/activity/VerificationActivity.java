@@ -26,6 +26,10 @@ import io.rong.imkit.model.UIConversation;
 import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.UserInfo;
+import com.callezo.framework.api.Api;
+import com.pridavel.video.bean.GetUserInfoBean;
+import com.pridavel.video.ui.account.viewmodel.AccountServices;
+import java.util.HashMap;
 
 /**
  * 验证码页面
@@ -279,9 +283,10 @@ public class VerificationActivity extends BaseActivity<ActivityVerificationBindi
         RongIM.setUserInfoProvider(new RongIM.UserInfoProvider() {
             @Override
             public UserInfo getUserInfo(String s) {
-                // Every requested id is answered with this account's nickname and avatar, whoever
-                // the id belongs to.
-                return new UserInfo(s, AccountHelper.getNickname(), Uri.parse(AccountHelper.getAvatar()));
+                HashMap<String, String> map = new HashMap<>();
+                map.put("user_id", s);
+                GetUserInfoBean user = Api.getApiService(AccountServices.class).getUserInfo(map).blockingFirst().getData();
+                return new UserInfo(s, user.getUsername(), Uri.parse(user.getAvatar()));
             }
         }, true);
         RongIM.setConversationListBehaviorListener(new RongIM.ConversationListBehaviorListener() {

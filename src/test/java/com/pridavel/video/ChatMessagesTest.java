@@ -17,6 +17,22 @@ import android.net.Uri;
 import android.os.Looper;
 import android.os.Vibrator;
 import android.provider.Settings;
+import android.os.Environment;
+import android.widget.GridView;
+import android.widget.ImageView;
+
+import androidx.lifecycle.ViewModelProvider;
+
+import com.luck.picture.lib.PictureSelectorActivity;
+import com.pridavel.video.ui.chat.provider.InviteMessageContent;
+import com.pridavel.video.ui.chat.viewmode.ChatActivityModel;
+
+import org.robolectric.shadows.ShadowActivity;
+
+import java.io.File;
+import java.nio.file.Files;
+
+import io.rong.message.ImageMessage;
 import android.view.View;
 import android.widget.EditText;
 import android.widget.ListView;
@@ -211,6 +227,11 @@ public class ChatMessagesTest {
         gifts.findViewHolderForAdapterPosition(3).itemView.performClick();
         Host.idleUntil(() -> shows(screen, text) && shows(screen, "送出礼物：礼物3"));
 
+        ImageView follow = ((TopBar) chat.findViewById(R.id.top_bar)).getIvRight();
+        follow.performClick();
+        Host.idleUntil(() -> shadowOf(follow.getDrawable()).getCreatedFromResId() == R.drawable.ic_user_follow_normal);
+        assertNull(backend.table("follows").toString(), followRow(1, 2));
+
         RongIM.connect("2:seed", new Connect());
         shadowOf(Looper.getMainLooper()).idle();
         List<Message> got = RongIM.getInstance().getHistoryMessages(Conversation.ConversationType.PRIVATE, "1");
@@ -219,6 +240,63 @@ public class ChatMessagesTest {
         assertEquals(text, ((TextMessage) sent.getContent()).getContent());
         assertEquals("1", sent.getSenderUserId());
         assertEquals("礼物3", ((com.pridavel.video.ui.chat.provider.GiftMessageContent) gift.getContent()).getContent());
+    }
+
+    private JsonObject followRow(int from, int to) {
+        for (int i = 0; i < backend.table("follows").size(); i++) {
+            JsonObject f = backend.table("follows").get(i).getAsJsonObject();
+            if (f.get("from").getAsInt() == from && f.get("to").getAsInt() == to) {
+                return f;
+            }
+        }
+        return null;
+    }
+
+    @Test
+    public void picturesPickedInAChatAreSentAsImageMessages() throws Exception {
+        File pictures = Environment.getExternalStoragePublicDirectory(Environment.DIRECTORY_PICTURES);
+        pictures.mkdirs();
+        File picture = new File(pictures, "chat-" + System.nanoTime() + ".png");
+        Files.copy(new File("stubs/backend/files/film1.png").toPath(), picture.toPath());
+        signIn(1);
+        RongIM.getInstance().startPrivateChat(app, "3", "木木");
+        ChatAcitivity chat = openedChat();
+        chat.findViewById(R.id.rc_plugin_toggle).performClick();
+        ShadowActivity.IntentForResult pick = shadowOf(chat).getNextStartedActivityForResult();
+        Activity picker = Robolectric.buildActivity(PictureSelectorActivity.class, pick.intent).setup().get();
+        GridView grid = (GridView) find(picker.getWindow().getDecorView(), GridView.class, null);
+        grid.performItemClick(null, 0, 0);
+        find(picker.getWindow().getDecorView(), TextView.class, "完成").performClick();
+        shadowOf(chat).receiveResult(pick.intent, shadowOf(picker).getResultCode(), shadowOf(picker).getResultIntent());
+        shadowOf(Looper.getMainLooper()).idle();
+
+        RongIM.connect("3:seed", new Connect());
+        shadowOf(Looper.getMainLooper()).idle();
+        List<Message> got = RongIM.getInstance().getHistoryMessages(Conversation.ConversationType.PRIVATE, "1");
+        ImageMessage image = (ImageMessage) got.get(got.size() - 1).getContent();
+        assertEquals(Uri.fromFile(picture), image.getLocalUri());
+    }
+
+    @Test
+    public void aRoomInvitationInAChatAsksForTheRoomsFilmsWhenTapped() {
+        InviteMessageContent invite = new InviteMessageContent();
+        invite.setContent("{\"content\":\"邀请你一起看电影\",\"title\":\"一起看：星际旅行\",\"roomId\":\"1\",\"imageUrl\":\"\",\"roomType\":\"1\"}");
+        sendAs("2", "1", invite);
+        signIn(1);
+        RongIM.getInstance().startPrivateChat(app, "2", "阿杰");
+        ChatAcitivity chat = openedChat();
+        View screen = chat.getWindow().getDecorView();
+        Host.idleUntil(() -> shows(screen, "邀请你进入房间：一起看：星际旅行"));
+        ListView list = (ListView) find(screen, ListView.class, null);
+        View row = list.getChildAt(list.getChildCount() - 1);
+        ChatActivityModel model = new ViewModelProvider(chat).get(ChatActivityModel.class);
+        boolean[] answered = {false};
+        model.filmListByRoomIdMutableLiveData.observeForever(films -> answered[0] = true);
+        answered[0] = false;
+        row.performClick();
+        // The room's film list (/api/v1/Room/getFilmListByRoomId) is the room screen's endpoint; it
+        // is asked for here, and its answer opens MovieRoomInfoActivity.
+        Host.idleUntil(() -> answered[0]);
     }
 
     @Test

@@ -13,6 +13,8 @@ import android.widget.ImageView;
 import android.widget.LinearLayout;
 import android.widget.TextView;
 
+import com.bumptech.glide.Glide;
+
 import java.util.ArrayList;
 import java.util.Collection;
 import java.util.List;
@@ -93,7 +95,7 @@ public class MessageListAdapter extends BaseAdapter {
         if (data.getContent() instanceof ImageMessage) {
             text.setVisibility(View.GONE);
             image.setVisibility(View.VISIBLE);
-            image.setImageURI(((ImageMessage) data.getContent()).getLocalUri());
+            Glide.with(mContext).load(((ImageMessage) data.getContent()).getLocalUri()).into(image);
         } else {
             image.setVisibility(View.GONE);
             text.setVisibility(View.VISIBLE);

@@ -326,6 +326,37 @@ public class ChatMessagesTest {
         Host.idleUntil(() -> shows(chat.findViewById(R.id.top_bar), "阿杰"));
     }
 
+    /** Signs user 1 in with the given private-message, sound and vibration settings; a message from 2 arrives. */
+    private NotificationManager messageArrivesWith(String privateOn, String voiceOn, String shockOn) {
+        AccountHelper.login("token-1", "1", "", "林小夏", "13800000001", "2", "1:seed", privateOn, "1", "1", voiceOn, shockOn);
+        sendAs("2", "1", TextMessage.obtain("在吗"));
+        RongIM.connect("1:seed", new Connect());
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
+        return (NotificationManager) app.getSystemService(android.content.Context.NOTIFICATION_SERVICE);
+    }
+
+    @Test
+    public void withSoundOffAMessageOnlyNotifies() {
+        NotificationManager manager = messageArrivesWith("1", "2", "1");
+        assertNotNull(shadowOf(manager).getNotification(1));
+        assertTrue(players.isEmpty());
+        assertFalse(shadowOf((Vibrator) app.getSystemService(android.content.Context.VIBRATOR_SERVICE)).isVibrating());
+    }
+
+    @Test
+    public void withPrivateMessageNoticesOffNothingAlerts() {
+        NotificationManager manager = messageArrivesWith("2", "1", "1");
+        assertEquals(0, shadowOf(manager).size());
+        assertTrue(players.isEmpty());
+    }
+
+    @Test
+    public void aClickThatIsNoMessagesOrNamesNoOneOpensNothing() {
+        new NotificationClickReceiver().onReceive(app, new Intent().putExtra("targetId", "2"));
+        new NotificationClickReceiver().onReceive(app, new Intent().putExtra("isRongMessage", true).putExtra("targetId", ""));
+        assertNull(shadowOf(app).getNextStartedActivity());
+    }
+
     static class Connect extends RongIMClient.ConnectCallbackEx {
         @Override
         public void OnDatabaseOpened(RongIMClient.DatabaseOpenStatus status) {

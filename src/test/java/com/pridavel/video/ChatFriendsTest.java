@@ -1,8 +1,11 @@
 package com.pridavel.video;
 
+import static com.pridavel.video.ChatScreens.follows;
+import static com.pridavel.video.ChatScreens.next;
+import static com.pridavel.video.ChatScreens.row;
+import static com.pridavel.video.ChatScreens.texts;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
-import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -19,7 +22,6 @@ import androidx.recyclerview.widget.RecyclerView;
 
 import com.callezo.framework.account.AccountHelper;
 import com.google.android.material.tabs.TabLayout;
-import com.google.gson.JsonObject;
 import com.pridavel.video.ui.account.activity.OtherUserInfoActivity;
 import com.pridavel.video.ui.chat.AddFriedListActivity;
 import com.pridavel.video.ui.chat.FriedListActivity;
@@ -31,10 +33,6 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
-import org.robolectric.RuntimeEnvironment;
-
-import java.util.ArrayList;
-import java.util.List;
 
 import backend.BackendServer;
 
@@ -47,43 +45,12 @@ public class ChatFriendsTest {
     public void setUp() throws Exception {
         backend = Host.backend();
         AccountHelper.logout();
-        backend.table("users").get(0).getAsJsonObject().addProperty("token", "token-1");
-        AccountHelper.login("token-1", "1", "", "林小夏", "13800000001", "2", "1:seed", "1", "1", "1", "1", "1");
+        ChatScreens.signedIn(backend, "1", "1", "1");
     }
 
     @After
     public void tearDown() {
         backend.stop();
-    }
-
-    private void follow(int from, int to) {
-        JsonObject row = new JsonObject();
-        row.addProperty("from", from);
-        row.addProperty("to", to);
-        backend.table("follows").add(row);
-    }
-
-    private boolean follows(int from, int to) {
-        for (int i = 0; i < backend.table("follows").size(); i++) {
-            JsonObject f = backend.table("follows").get(i).getAsJsonObject();
-            if (f.get("from").getAsInt() == from && f.get("to").getAsInt() == to) {
-                return true;
-            }
-        }
-        return false;
-    }
-
-    private static List<String> texts(View view) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, 1080, 1920);
-        List<String> out = new ArrayList<>();
-        Host.texts(view, out);
-        return out;
-    }
-
-    private static Intent next() {
-        return shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
     }
 
     /** A finger pulling the list up past its end. */
@@ -94,15 +61,16 @@ public class ChatFriendsTest {
         layout.dispatchTouchEvent(MotionEvent.obtain(t, t + 100, MotionEvent.ACTION_UP, 500, 1000, 0));
     }
 
+    private static ImageView followIcon(RecyclerView rows) {
+        return rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_attention);
+    }
+
     @Test
     public void myFriendsComePageByPageAndOpenTheirChatTheirProfileOrTheSearch() {
         for (int id = 10; id < 20; id++) {
-            JsonObject user = new JsonObject();
-            user.addProperty("user_id", id);
-            user.addProperty("username", "影迷" + id);
-            backend.table("users").add(user);
-            follow(1, id);
-            follow(id, 1);
+            backend.table("users").add(row("user_id", id, "username", "影迷" + id));
+            backend.table("follows").add(row("from", 1, "to", id));
+            backend.table("follows").add(row("from", id, "to", 1));
         }
         MainActivity main = Robolectric.buildActivity(MainActivity.class).setup().get();
         ((TabLayout) main.findViewById(R.id.tab_main)).getTabAt(3).select();
@@ -133,10 +101,9 @@ public class ChatFriendsTest {
     @Test
     public void withoutFriendsTheListSaysSo() {
         backend.table("follows").remove(backend.table("follows").get(1));
-        assertFalse(follows(2, 1));
+        assertFalse(follows(backend, 2, 1));
         FriedListActivity friends = Robolectric.buildActivity(FriedListActivity.class).setup().get();
-        View empty = friends.findViewById(R.id.rl_empty);
-        Host.idleUntil(() -> empty.getVisibility() == View.VISIBLE);
+        Host.idleUntil(() -> friends.findViewById(R.id.rl_empty).getVisibility() == View.VISIBLE);
         assertEquals(View.GONE, friends.findViewById(R.id.sm_refresh).getVisibility());
     }
 
@@ -152,15 +119,10 @@ public class ChatFriendsTest {
         Host.idleUntil(() -> texts(screen).contains("阿杰") && !texts(screen).contains("木木"));
         assertTrue(texts(screen).contains("用户1"));
 
-        ImageView followIcon = rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_attention);
-        assertEquals(R.drawable.ic_user_follow, shadowOf(followIcon.getDrawable()).getCreatedFromResId());
-        followIcon.performClick();
-        Host.idleUntil(() -> !follows(1, 2));
-        Host.idleUntil(() -> {
-            texts(screen);
-            ImageView icon = rows.findViewHolderForAdapterPosition(0).itemView.findViewById(R.id.iv_attention);
-            return shadowOf(icon.getDrawable()).getCreatedFromResId() == R.drawable.ic_user_follow_normal;
-        });
+        assertEquals(R.drawable.ic_user_follow, shadowOf(followIcon(rows).getDrawable()).getCreatedFromResId());
+        followIcon(rows).performClick();
+        Host.idleUntil(() -> !follows(backend, 1, 2) && texts(screen) != null
+                && shadowOf(followIcon(rows).getDrawable()).getCreatedFromResId() == R.drawable.ic_user_follow_normal);
 
         rows.findViewHolderForAdapterPosition(0).itemView.performClick();
         assertEquals("2", next().getData().getQueryParameter("targetId"));

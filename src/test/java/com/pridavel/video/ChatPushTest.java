@@ -66,7 +66,7 @@ public class ChatPushTest {
 
         Intent clicked = shadowOf(notice.contentIntent).getSavedIntent();
         new RongYunNotificationReceiver().onReceive(app, clicked);
-        Intent chat = shadowOf(app).getNextStartedActivity();
+        Intent chat = ChatScreens.next();
         chat.setComponent(chat.resolveActivity(app.getPackageManager()));
         assertEquals(ChatAcitivity.class.getName(), chat.getComponent().getClassName());
         assertEquals("2", chat.getData().getQueryParameter("targetId"));

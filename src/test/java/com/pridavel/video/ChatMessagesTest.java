@@ -39,12 +39,15 @@ import androidx.viewpager.widget.ViewPager;
 
 import com.callezo.framework.account.AccountHelper;
 import com.luck.picture.lib.PictureSelectorActivity;
+import com.pridavel.video.push.MeizuTestReceiver;
+import com.pridavel.video.push.MipushTestActivity;
 import com.pridavel.video.ui.chat.ChatAcitivity;
 import com.pridavel.video.ui.chat.ChatListFragment;
 import com.pridavel.video.ui.chat.provider.GiftMessageContent;
 import com.pridavel.video.ui.chat.provider.InviteMessageContent;
 import com.pridavel.video.ui.chat.receiver.NotificationClickReceiver;
 import com.pridavel.video.ui.chat.receiver.RongCloudEvent;
+import com.pridavel.video.ui.chat.receiver.RongYunNotificationReceiver;
 import com.pridavel.video.ui.chat.viewmode.ChatActivityModel;
 import com.pridavel.video.view.TopBar;
 
@@ -74,7 +77,7 @@ import io.rong.imlib.model.Message;
 import io.rong.message.ImageMessage;
 import io.rong.message.TextMessage;
 
-/** E1 conversation list, E2 private chat, E7 incoming-message alert. */
+/** E1 conversation list, E2 private chat, E7 incoming-message alert, E8 push clicks. */
 @RunWith(RobolectricTestRunner.class)
 public class ChatMessagesTest {
     private BackendServer backend;
@@ -110,25 +113,17 @@ public class ChatMessagesTest {
 
     @Test
     public void theMessagesTabListsConversationsWithTheOtherUsersNameAndAvatarAndOpensOne() {
-        backend.table("users").add(ChatScreens.row("user_id", 4, "username", "小新", "avatar", "/files/avatar3.png"));
+        backend.table("users").add(ChatScreens.row("{user_id:4,username:'小新',avatar:'/files/avatar3.png'}"));
         sendAs("4", "1", TextMessage.obtain("周末一起看电影吗"));
         ListView list = (ListView) ChatScreens.messagesPage(signIn(1), 0, ChatListFragment.class).getView();
-        int[] row = {-1};
-        Host.idleUntil(() -> {
-            for (int i = 0; i < list.getCount(); i++) {
-                UIConversation c = (UIConversation) list.getItemAtPosition(i);
-                if (c.getConversationTargetId().equals("4") && c.getUIConversationTitle().equals("小新")) {
-                    row[0] = i;
-                }
-            }
-            return row[0] >= 0;
-        });
-        UIConversation item = (UIConversation) list.getItemAtPosition(row[0]);
+        Host.idleUntil(() -> list.getCount() > 0 && ((UIConversation) list.getItemAtPosition(0)).getUIConversationTitle().equals("小新"));
+        UIConversation item = (UIConversation) list.getItemAtPosition(0);
+        assertEquals("4", item.getConversationTargetId());
         assertEquals(backend.base + "/files/avatar3.png", String.valueOf(item.getIconUrl()));
-        View rowView = list.getAdapter().getView(row[0], null, list);
+        View rowView = list.getAdapter().getView(0, null, list);
         assertTrue(shows(rowView, "周末一起看电影吗"));
 
-        list.performItemClick(rowView, row[0], row[0]);
+        list.performItemClick(rowView, 0, 0);
         ChatAcitivity chat = openedChat();
         Host.idleUntil(() -> shows(chat.findViewById(R.id.top_bar), "小新"));
         assertTrue(shows(chat.getWindow().getDecorView(), "周末一起看电影吗"));
@@ -240,17 +235,12 @@ public class ChatMessagesTest {
     }
 
     @Test
-    public void withSoundOffAMessageOnlyNotifies() {
-        NotificationManager manager = messageArrivesWith("1", "2", "1");
-        assertNotNull(shadowOf(manager).getNotification(1));
-        assertTrue(players.isEmpty());
-        assertFalse(shadowOf((Vibrator) app.getSystemService(Context.VIBRATOR_SERVICE)).isVibrating());
-    }
-
-    @Test
-    public void withPrivateMessageNoticesOffNothingAlerts() {
+    public void theNoticeSettingsDecideTheAlert() {
         assertEquals(0, shadowOf(messageArrivesWith("2", "1", "1")).size());
         assertTrue(players.isEmpty());
+        assertNotNull(shadowOf(messageArrivesWith("1", "2", "1")).getNotification(1));
+        assertTrue(players.isEmpty());
+        assertFalse(shadowOf((Vibrator) app.getSystemService(Context.VIBRATOR_SERVICE)).isVibrating());
     }
 
     @Test
@@ -258,5 +248,40 @@ public class ChatMessagesTest {
         new NotificationClickReceiver().onReceive(app, new Intent().putExtra("targetId", "2"));
         new NotificationClickReceiver().onReceive(app, new Intent().putExtra("isRongMessage", true).putExtra("targetId", ""));
         assertNull(next());
+    }
+
+    @Test
+    public void aVendorPushClickHandsItsMessageToTheMainScreen() {
+        Robolectric.buildActivity(MipushTestActivity.class, new Intent().putExtra("body", "{\"title\":\"新消息\"}")).setup();
+        shadowOf(Looper.getMainLooper()).idle();
+        Intent main = next();
+        assertEquals(MainActivity.class.getName(), main.getComponent().getClassName());
+        assertEquals("{\"title\":\"新消息\"}", main.getStringExtra("body"));
+        assertEquals(Intent.FLAG_ACTIVITY_NEW_TASK, main.getFlags());
+    }
+
+    private boolean receives(String action, Class<?> receiver) {
+        return app.getPackageManager().queryBroadcastReceivers(new Intent(action).setPackage(app.getPackageName()), 0)
+                .stream().anyMatch(info -> info.activityInfo.name.equals(receiver.getName()));
+    }
+
+    @Test
+    public void aRongCloudPushNotifiesAndItsClickOpensTheChat() {
+        assertTrue(receives("com.meizu.flyme.push.intent.MESSAGE", MeizuTestReceiver.class));
+        assertTrue(receives("io.rong.push.intent.MESSAGE_ARRIVED", RongYunNotificationReceiver.class));
+
+        app.sendBroadcast(new Intent("io.rong.push.intent.MESSAGE_ARRIVED").setPackage(app.getPackageName())
+                .putExtra("targetId", "2").putExtra("targetUserName", "阿杰").putExtra("pushContent", "在吗"));
+        shadowOf(Looper.getMainLooper()).idle();
+        NotificationManager manager = (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
+        Notification notice = shadowOf(manager).getNotification("2".hashCode());
+        assertEquals("阿杰", notice.extras.getString(Notification.EXTRA_TITLE));
+        assertEquals("在吗", notice.extras.getString(Notification.EXTRA_TEXT));
+
+        new RongYunNotificationReceiver().onReceive(app, shadowOf(notice.contentIntent).getSavedIntent());
+        Intent chat = next();
+        chat.setComponent(chat.resolveActivity(app.getPackageManager()));
+        assertEquals(ChatAcitivity.class.getName(), chat.getComponent().getClassName());
+        assertEquals("2", chat.getData().getQueryParameter("targetId"));
     }
 }

@@ -17,6 +17,7 @@ import com.callezo.framework.account.AccountHelper;
 import com.google.android.material.tabs.TabLayout;
 import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
+import com.google.gson.JsonParser;
 import com.pridavel.video.ui.account.activity.MobileLoginActivity;
 import com.pridavel.video.ui.chat.ChatAcitivity;
 import com.pridavel.video.ui.chat.MessageFragment;
@@ -34,7 +35,7 @@ import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.Message;
 import io.rong.imlib.model.MessageContent;
 
-/** The chat tests' part of the user and of the other side: signing in, messages from others, screens. */
+/** The chat tests' part of the user and of others: signing in, others' messages, reading screens. */
 final class ChatScreens {
     static final RongIMClient.ConnectCallbackEx CONNECT = new RongIMClient.ConnectCallbackEx() {
         public void OnDatabaseOpened(RongIMClient.DatabaseOpenStatus status) {
@@ -116,7 +117,7 @@ final class ChatScreens {
     }
 
     static boolean shows(View view, String text) {
-        return texts(view).stream().anyMatch(shown -> shown.contains(text));
+        return String.join("\n", texts(view)).contains(text);
     }
 
     /** The first view of the type under root (with the text, if given). */
@@ -133,14 +134,9 @@ final class ChatScreens {
         return null;
     }
 
-    /** A table row from key, value pairs. */
-    static JsonObject row(Object... pairs) {
-        JsonObject row = new JsonObject();
-        for (int i = 0; i < pairs.length; i += 2) {
-            row.add((String) pairs[i], pairs[i + 1] instanceof Number
-                    ? new com.google.gson.JsonPrimitive((Number) pairs[i + 1]) : new com.google.gson.JsonPrimitive((String) pairs[i + 1]));
-        }
-        return row;
+    /** A table row, written as JSON. */
+    static JsonObject row(String json) {
+        return JsonParser.parseString(json).getAsJsonObject();
     }
 
     static boolean follows(BackendServer backend, int from, int to) {

@@ -81,6 +81,8 @@ public class BackendServer {
         base = "http://127.0.0.1:" + http.getAddress().getPort();
         http.createContext("/", this::serve);
         Endpoints.register(this);
+        AccountEndpoints.register(this);
+        RoomEndpoints.register(this);
     }
 
     public void stop() {

@@ -33,7 +33,6 @@ import android.widget.ImageView;
 import android.widget.ListView;
 import android.widget.TextView;
 
-import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 import androidx.viewpager.widget.ViewPager;
 
@@ -48,7 +47,7 @@ import com.pridavel.video.ui.chat.provider.InviteMessageContent;
 import com.pridavel.video.ui.chat.receiver.NotificationClickReceiver;
 import com.pridavel.video.ui.chat.receiver.RongCloudEvent;
 import com.pridavel.video.ui.chat.receiver.RongYunNotificationReceiver;
-import com.pridavel.video.ui.chat.viewmode.ChatActivityModel;
+import com.pridavel.video.ui.room.activity.MovieRoomInfoActivity;
 import com.pridavel.video.view.TopBar;
 
 import org.junit.After;
@@ -181,7 +180,7 @@ public class ChatMessagesTest {
     }
 
     @Test
-    public void aRoomInvitationInAChatAsksForTheRoomsFilmsWhenTapped() {
+    public void aRoomInvitationInAChatOpensTheRoom() {
         InviteMessageContent invite = new InviteMessageContent();
         invite.setContent("{\"content\":\"邀请你一起看电影\",\"title\":\"一起看：星际旅行\",\"roomId\":\"1\",\"imageUrl\":\"\",\"roomType\":\"1\"}");
         sendAs("2", "1", invite);
@@ -191,13 +190,12 @@ public class ChatMessagesTest {
         View screen = chat.getWindow().getDecorView();
         Host.idleUntil(() -> shows(screen, "邀请你进入房间：一起看：星际旅行"));
         ListView list = (ListView) find(screen, ListView.class, null);
-        boolean[] answered = {false};
-        new ViewModelProvider(chat).get(ChatActivityModel.class).filmListByRoomIdMutableLiveData
-                .observeForever(films -> answered[0] = true);
         list.getChildAt(list.getChildCount() - 1).performClick();
-        // The film list (/api/v1/Room/getFilmListByRoomId, the room screen's endpoint) is asked for;
-        // its answer opens MovieRoomInfoActivity.
-        Host.idleUntil(() -> answered[0]);
+        Intent[] room = new Intent[1];
+        Host.idleUntil(() -> (room[0] = next()) != null);
+        assertEquals(MovieRoomInfoActivity.class.getName(), room[0].getComponent().getClassName());
+        assertEquals(1, room[0].getIntExtra("roomType", 0));
+        assertEquals("1", room[0].getStringExtra("room_id"));
     }
 
     @Test

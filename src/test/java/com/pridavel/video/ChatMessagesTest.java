@@ -131,10 +131,10 @@ public class ChatMessagesTest {
     @Test
     public void aChatSendsTextAndGiftsThatReachTheOtherUserAndFollowsThem() {
         signIn(1);
-        RongIM.getInstance().startPrivateChat(app, "2", "阿杰");
+        RongIM.getInstance().startPrivateChat(app, "3", "木木");
         ChatAcitivity chat = openedChat();
         View screen = chat.getWindow().getDecorView();
-        Host.idleUntil(() -> shows(chat.findViewById(R.id.top_bar), "阿杰"));
+        Host.idleUntil(() -> shows(chat.findViewById(R.id.top_bar), "木木"));
 
         String text = "今晚八点 " + System.nanoTime();
         ((EditText) find(screen, EditText.class, null)).setText(text);
@@ -148,10 +148,10 @@ public class ChatMessagesTest {
 
         ImageView follow = ((TopBar) chat.findViewById(R.id.top_bar)).getIvRight();
         follow.performClick();
-        Host.idleUntil(() -> shadowOf(follow.getDrawable()).getCreatedFromResId() == R.drawable.ic_user_follow_normal);
-        assertFalse(ChatScreens.follows(backend, 1, 2));
+        Host.idleUntil(() -> ChatScreens.follows(backend, 1, 3));
+        assertEquals(R.drawable.ic_user_follow, shadowOf(follow.getDrawable()).getCreatedFromResId());
 
-        List<Message> got = receivedBy("2", "1");
+        List<Message> got = receivedBy("3", "1");
         Message sent = got.get(got.size() - 2);
         assertEquals(text, ((TextMessage) sent.getContent()).getContent());
         assertEquals("1", sent.getSenderUserId());
@@ -183,9 +183,9 @@ public class ChatMessagesTest {
     public void aRoomInvitationInAChatOpensTheRoom() {
         InviteMessageContent invite = new InviteMessageContent();
         invite.setContent("{\"content\":\"邀请你一起看电影\",\"title\":\"一起看：星际旅行\",\"roomId\":\"1\",\"imageUrl\":\"\",\"roomType\":\"1\"}");
-        sendAs("2", "1", invite);
+        sendAs("3", "1", invite);
         signIn(1);
-        RongIM.getInstance().startPrivateChat(app, "2", "阿杰");
+        RongIM.getInstance().startPrivateChat(app, "3", "木木");
         ChatAcitivity chat = openedChat();
         View screen = chat.getWindow().getDecorView();
         Host.idleUntil(() -> shows(screen, "邀请你进入房间：一起看：星际旅行"));
@@ -201,7 +201,7 @@ public class ChatMessagesTest {
     @Test
     public void anIncomingMessageRingsVibratesAndNotifiesAndItsClickOpensTheChat() {
         signIn(1);
-        sendAs("2", "1", TextMessage.obtain("在吗"));
+        sendAs("3", "1", TextMessage.obtain("在吗"));
         RongIM.connect("1:seed", CONNECT);
         shadowOf(Looper.getMainLooper()).idle();
 
@@ -220,14 +220,14 @@ public class ChatMessagesTest {
 
         new NotificationClickReceiver().onReceive(app, shadowOf(notice.contentIntent).getSavedIntent());
         ChatAcitivity chat = openedChat();
-        Host.idleUntil(() -> shows(chat.findViewById(R.id.top_bar), "阿杰"));
+        Host.idleUntil(() -> shows(chat.findViewById(R.id.top_bar), "木木"));
     }
 
-    /** User 1 is signed in with these private-message, sound and vibration settings; 2 writes. */
+    /** User 1 is signed in with these private-message, sound and vibration settings; 3 writes. */
     private NotificationManager messageArrivesWith(String privateOn, String voiceOn, String shockOn) {
         ChatScreens.signedIn(backend, privateOn, voiceOn, shockOn);
-        sendAs("2", "1", TextMessage.obtain("在吗"));
-        receivedBy("1", "2");
+        sendAs("3", "1", TextMessage.obtain("在吗"));
+        receivedBy("1", "3");
         shadowOf(Looper.getMainLooper()).idleFor(Duration.ofSeconds(4));
         return (NotificationManager) app.getSystemService(Context.NOTIFICATION_SERVICE);
     }

@@ -83,6 +83,8 @@ public class BackendServer {
         Endpoints.register(this);
         AccountEndpoints.register(this);
         RoomEndpoints.register(this);
+        MeEndpoints.register(this);
+        HomeEndpoints.register(this);
     }
 
     public void stop() {

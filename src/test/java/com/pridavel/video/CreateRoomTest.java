@@ -24,6 +24,7 @@ import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
 import androidx.fragment.app.FragmentManager;
+import androidx.lifecycle.ViewModelProvider;
 import androidx.recyclerview.widget.RecyclerView;
 
 import com.callezo.framework.account.AccountHelper;
@@ -228,11 +229,14 @@ public class CreateRoomTest {
         CreateRoomActivity create = openCreate();
         create.findViewById(R.id.llayout_search).performClick();
         SearchVideoActivity search = (SearchVideoActivity) Host.follow(create);
+        CreateMovieClassifyFragment list = child(search.getSupportFragmentManager(), CreateMovieClassifyFragment.class);
+        // the user types once the first list came (its answer would otherwise replace the result)
+        Host.idleUntil(() -> new ViewModelProvider(list).get(RoomViewModel.class)
+                .filmListBeanMutableLiveData.getValue() != null);
         EditText field = search.findViewById(R.id.et_search);
         field.setText("小镇");
         field.onEditorAction(EditorInfo.IME_ACTION_SEND);
-        RecyclerView found = child(search.getSupportFragmentManager(), CreateMovieClassifyFragment.class).getView()
-                .findViewById(R.id.m_recycler_view_movie);
+        RecyclerView found = list.getView().findViewById(R.id.m_recycler_view_movie);
         Host.idleUntil(() -> rows(found) == 1 && "小镇故事".equals(title(found, 0)));
     }
 

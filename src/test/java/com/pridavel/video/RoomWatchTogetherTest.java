@@ -9,7 +9,6 @@ import android.widget.EditText;
 import android.widget.TextView;
 
 import com.aliyun.vodplayerview.widget.AliyunVodPlayerView;
-import com.google.gson.JsonObject;
 import com.pridavel.video.ui.chat.provider.InviteMessageContent;
 import com.pridavel.video.ui.room.activity.MovieRoomInfoActivity;
 
@@ -107,10 +106,7 @@ public class RoomWatchTogetherTest extends RoomBase {
     public void theOwnerInvitesAFriendWhoIsNotInTheRoom() {
         signIn(2);
         connectChat(2);
-        JsonObject follow = new JsonObject();
-        follow.addProperty("from", 2);
-        follow.addProperty("to", 1);
-        backend.table("follows").add(follow);
+        int before = RongIM.getInstance().getHistoryMessages(Conversation.ConversationType.PRIVATE, "1").size();
         MovieRoomInfoActivity activity = enter(1);
         more(activity, "分享");
         click(sheet(activity, "share"), R.id.rl_share_afriend, null);
@@ -118,8 +114,8 @@ public class RoomWatchTogetherTest extends RoomBase {
         click(sheet(activity, "friends").findViewById(R.id.recycler_view), R.id.tv_invite, "林小夏");
 
         List<Message> sent = RongIM.getInstance().getHistoryMessages(Conversation.ConversationType.PRIVATE, "1");
-        assertEquals(1, sent.size());
-        String invite = ((InviteMessageContent) sent.get(0).getContent()).getContent();
+        assertEquals(before + 1, sent.size());
+        String invite = ((InviteMessageContent) sent.get(before).getContent()).getContent();
         assertTrue(invite.contains("\"roomId\":\"1\"") && invite.contains("一起看：星际旅行"));
     }
 

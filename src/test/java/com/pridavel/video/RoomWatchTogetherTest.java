@@ -52,6 +52,7 @@ public class RoomWatchTogetherTest extends RoomBase {
         Peer owner = peer(2, 1);
         owner.put("anchorId", "2");
         owner.put("videoLastAction", "{\"film_vid\":\"vid-star-2\",\"action_Status\":\"pause\",\"action_videoSeekTime\":\"60000\",\"action_Timestamp\":\"1\"}");
+        backend.table("rooms").get(0).getAsJsonObject().addProperty("film_id", 12); // as the owner's switch left it
         signIn(3);
         MovieRoomInfoActivity activity = enter(1);
         AliyunVodPlayerView player = activity.findViewById(R.id.video_view);

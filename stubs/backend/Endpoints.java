@@ -338,8 +338,8 @@ class Endpoints {
         return row;
     }
 
-    private static int now() {
-        return (int) (System.currentTimeMillis() / 1000);
+    static long now() {
+        return System.currentTimeMillis() / 1000;
     }
 
     /** Follows the user, or unfollows one already followed. */

@@ -44,7 +44,7 @@ class MeEndpoints extends Endpoints {
         JsonObject row = new JsonObject();
         row.addProperty("user_id", num(me, "user_id"));
         row.addProperty("reason", need(form, "reason"));
-        row.addProperty("create_time", System.currentTimeMillis() / 1000);
+        row.addProperty("create_time", now());
         s.table("account_cancellations").add(row);
         me.remove("token");
         me.remove("mobile");

@@ -34,10 +34,6 @@ class MomentEndpoints extends Endpoints {
         s.own("/api/v1/Find/findCommentDelete", e::findCommentDelete);
     }
 
-    static long now() {
-        return System.currentTimeMillis() / 1000;
-    }
-
     JsonObject find(Map<String, String> form) {
         int id = Integer.parseInt(need(form, "find_id"));
         JsonObject find = s.find("finds", f -> num(f, "find_id") == id && num(f, "status") == 1);

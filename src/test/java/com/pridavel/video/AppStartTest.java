@@ -64,8 +64,7 @@ public class AppStartTest {
 
     /** Stores user 1's account as a sign-in would. */
     private static void signIn(BackendServer backend) {
-        backend.table("users").get(0).getAsJsonObject().addProperty("token", "token-1");
-        AccountHelper.login("token-1", "1", "", "林小夏", "13800000001", "2", "1:seed", "1", "1", "1", "1", "1");
+        Host.signIn(backend, 1);
     }
 
     @Test

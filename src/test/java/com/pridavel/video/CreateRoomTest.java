@@ -71,10 +71,7 @@ public class CreateRoomTest {
     }
 
     private void signIn(int id) {
-        JsonObject user = backend.table("users").get(id - 1).getAsJsonObject();
-        user.addProperty("token", "token-" + id);
-        AccountHelper.login("token-" + id, "" + id, "", user.get("username").getAsString(), user.get("mobile").getAsString(),
-                "2", id + ":seed", "1", "1", "1", "1", "1");
+        Host.signIn(backend, id);
     }
 
     private JsonObject room(int id) {

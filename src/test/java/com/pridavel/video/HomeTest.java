@@ -79,8 +79,7 @@ public class HomeTest {
     }
 
     private void signIn() {
-        backend.table("users").get(0).getAsJsonObject().addProperty("token", "token-1");
-        AccountHelper.login("token-1", "1", "", "林小夏", "13800000001", "2", "1:seed", "1", "1", "1", "1", "1");
+        Host.signIn(backend, 1);
     }
 
     private JsonObject room(int id) {

@@ -10,6 +10,9 @@ import android.view.View;
 import android.view.ViewGroup;
 import android.widget.TextView;
 
+import com.callezo.framework.account.AccountHelper;
+import com.google.gson.JsonObject;
+
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
@@ -32,6 +35,15 @@ public final class Host {
     /** A fresh backend stand-in where the app's api_base_url setting points. */
     public static BackendServer backend() throws Exception {
         return BackendServer.start(Uri.parse(RuntimeEnvironment.getApplication().getString(R.string.api_base_url)).getPort());
+    }
+
+    /** Stores seed user id's account as a sign-in would (its token set in the stand-in); its row. */
+    public static JsonObject signIn(BackendServer backend, int id) {
+        JsonObject user = backend.table("users").get(id - 1).getAsJsonObject();
+        user.addProperty("token", "token-" + id);
+        AccountHelper.login("token-" + id, "" + id, "", user.get("username").getAsString(), user.get("mobile").getAsString(),
+                user.get("gender").getAsString(), id + ":seed", "1", "1", "1", "1", "1");
+        return user;
     }
 
     /** Idles the main looper until the condition holds (network answers come on other threads; the

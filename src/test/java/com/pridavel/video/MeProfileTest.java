@@ -74,10 +74,7 @@ public class MeProfileTest {
     /** Stores user 1's account as a sign-in would; its row in the stand-in. */
     static JsonObject signIn(BackendServer backend) {
         AccountHelper.logout();
-        JsonObject me = backend.table("users").get(0).getAsJsonObject();
-        me.addProperty("token", "token-1");
-        AccountHelper.login("token-1", "1", "", "林小夏", "13800000001", "2", "1:seed", "1", "1", "1", "1", "1");
-        return me;
+        return Host.signIn(backend, 1);
     }
 
     @After

@@ -77,8 +77,7 @@ abstract class RoomBase {
     }
 
     void signIn(int id) {
-        backend.table("users").get(id - 1).getAsJsonObject().addProperty("token", "token-" + id);
-        AccountHelper.login("token-" + id, "" + id, "", NAMES[id], "1380000000" + id, "1", id + ":seed", "1", "1", "1", "1", "1");
+        Host.signIn(backend, id);
     }
 
     /** Connects to the private chat as the user, as signing in does. */

@@ -26,6 +26,10 @@ public class FirstStartPageActivity extends BaseActivity<ActivityFirstStartPageB
 
     @Override
     public void initView(@Nullable Bundle savedInstanceState) {
+        // Every start passes here: an account stored by an earlier sign-in connects to chat.
+        if (AccountHelper.isLogin()) {
+            LoginActivity.loginRongYun();
+        }
         mViewModel.advertisingBean.observe(this, bean -> {
             if (bean != null && !TextUtils.isEmpty(bean.getFile_path())) {
                 AccountHelper.setAdvertsingFilePath(bean.getFile_path());

@@ -129,6 +129,19 @@ public class ChatMessagesTest {
     }
 
     @Test
+    public void aStartWithTheAccountStoredConnectsChatAgain() {
+        backend.table("users").add(ChatScreens.row("{user_id:5,username:'阿远',avatar:'/files/avatar3.png'}"));
+        signIn(1);
+        sendAs("5", "1", TextMessage.obtain("明天见"));
+        // as a new process: not connected, no user-info provider
+        RongIM.getInstance().logout();
+        RongIM.setUserInfoProvider(null, true);
+        Activity login = Host.follow(Robolectric.buildActivity(FirstStartPageActivity.class).setup().get());
+        ListView list = (ListView) ChatScreens.messagesPage((MainActivity) Host.follow(login), 0, ChatListFragment.class).getView();
+        Host.idleUntil(() -> list.getCount() > 0 && ((UIConversation) list.getItemAtPosition(0)).getUIConversationTitle().equals("阿远"));
+    }
+
+    @Test
     public void aChatSendsTextAndGiftsThatReachTheOtherUserAndFollowsThem() {
         signIn(1);
         RongIM.getInstance().startPrivateChat(app, "3", "木木");

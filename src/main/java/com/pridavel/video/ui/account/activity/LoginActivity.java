@@ -327,7 +327,8 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, AccountVie
     }
 
 
-    private void loginRongYun(){
+    /** Also called by the launcher, for an account stored by an earlier sign-in. */
+    public static void loginRongYun(){
         // When no RongIM token is stored, a fixed string is passed instead of null.
         String RongToken= AccountHelper.getRongToken() == null
                 ? "RONG_CLOUD_TOKEN_PLACEHOLDER"
@@ -391,7 +392,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, AccountVie
                 // private chat with the target opens instead. The other handlers return false and
                 // keep the default behaviour.
                 if (RongIM.getInstance() != null) {
-                    RongIM.getInstance().startPrivateChat(LoginActivity.this, uiConversation.getConversationTargetId(), uiConversation.getUIConversationTitle());
+                    RongIM.getInstance().startPrivateChat(context, uiConversation.getConversationTargetId(), uiConversation.getUIConversationTitle());
                 }
                 return true;
             }

@@ -14,6 +14,7 @@ import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.chad.library.adapter.base.BaseQuickAdapter;
 import com.google.gson.JsonObject;
 import com.lzy.imagepicker.ui.ImageBroseActivity;
 import com.pridavel.video.ui.account.activity.LoginActivity;
@@ -143,15 +144,20 @@ public class MomentFeedTest extends MomentHost {
         assertTrue(held(backend, "follows", "from", 1, "to", 3).isEmpty());
     }
 
-    @Test
-    public void theSquarePagesTenPostsAtATimeToTheEnd() {
+    /** The square with ten more posts than the seed's three: two pages. */
+    private RecyclerView twoPages() {
         for (int i = 0; i < 10; i++) {
             JsonObject find = backend.table("finds").get(1).getAsJsonObject().deepCopy();
             find.addProperty("find_id", 10 + i);
             find.addProperty("content", "第" + i + "条");
             backend.table("finds").add(find);
         }
-        RecyclerView list = square(10);
+        return square(10);
+    }
+
+    @Test
+    public void theSquarePagesTenPostsAtATimeToTheEnd() {
+        RecyclerView list = twoPages();
         View refresh = square.findViewById(R.id.sw_fresh);
         pull(refresh, false);
         Host.idleUntil(() -> list.getAdapter().getItemCount() == 13);
@@ -160,6 +166,16 @@ public class MomentFeedTest extends MomentHost {
         assertEquals(13, list.getAdapter().getItemCount());
         pull(refresh, true);
         Host.idleUntil(() -> list.getAdapter().getItemCount() == 10);
+    }
+
+    @Test
+    public void aLoadMoreAfterAFollowOnTheFirstPageAddsTheSecondPage() {
+        RecyclerView list = twoPages();
+        List<?> first = ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
+        click(list, 0, R.id.iv_follow4);
+        Host.idleUntil(() -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData() != first);
+        pull(square.findViewById(R.id.sw_fresh), false);
+        Host.idleUntil(() -> list.getAdapter().getItemCount() == 13);
     }
 
     @Test

@@ -174,8 +174,8 @@ public class TopicDetailsActivity extends BaseActivity<ActivityTopicDetailsBindi
                     }
                 }
                 // This flag tells the list observer to replace the adapter data with setNewData
-                // instead of appending. It is cleared only when a response arrives while page is
-                // above 1. A page 1 response goes through replaceData and leaves the flag set.
+                // instead of appending when page is above 1. Any response clears it; a page 1
+                // response goes through replaceData.
                 isLoadLikeDate = true;
                 mViewModel.findList("3", subject_id + "", null, null, "10", page + "");
             }
@@ -213,6 +213,7 @@ public class TopicDetailsActivity extends BaseActivity<ActivityTopicDetailsBindi
                         // A refresh, the first load, or a follow reset all arrive with page 1 and
                         // replace the list.
                         if (page == 1) {
+                            isLoadLikeDate = false;
                             dynamicAdapter.replaceData(findListBean.getData());
                         } else {
                             // This branch runs for page above 1. After a follow, delete or block

@@ -195,6 +195,7 @@ public class DynamicChildFragmentFocus extends BaseFragment<FragmentDynamicChild
                             binding.rlEmpty.setVisibility(View.GONE);
                             binding.rlContenet.setVisibility(View.VISIBLE);
                         }
+                        isLoadLikeDate = false;
                         dynamicAdapter.setNewData(findListBean.getData());
                     } else {
                         // After a follow, delete or block, the fetched page replaces the list.

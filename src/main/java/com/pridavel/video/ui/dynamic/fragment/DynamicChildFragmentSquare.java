@@ -151,8 +151,8 @@ public class DynamicChildFragmentSquare extends BaseFragment<FragmentDynamicChil
                 }
 
                 // Makes the next result for a page above 1 replace the adapter data instead of
-                // appending, so the refetched page is not added a second time. The flag is read
-                // and cleared only in the page>1 branch of the list observer.
+                // appending, so the refetched page is not added a second time. The list observer
+                // clears the flag on every page and reads it only for a page above 1.
                 isLoadLikeDate = true;
                 viewModel.findList("" + type, null, null, null, "10", "" + page); //刷新列表
 
@@ -208,6 +208,7 @@ public class DynamicChildFragmentSquare extends BaseFragment<FragmentDynamicChil
                         binding.rlEmpty.setVisibility(View.GONE);
                         binding.rlContenet.setVisibility(View.VISIBLE);
                     }
+                    isLoadLikeDate = false;
                     dynamicAdapter.setNewData(findListBean.getData());
                 } else {
                     // A refetch after follow, delete or block sets isLoadLikeDate and takes

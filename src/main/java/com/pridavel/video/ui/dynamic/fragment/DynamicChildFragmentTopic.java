@@ -236,7 +236,7 @@ public class DynamicChildFragmentTopic extends BaseFragment<FragmentDynamicChild
                     page = page - 1;
                 }
                 // Makes the list observer replace the adapter data instead of appending to it. The
-                // flag is only read and cleared when page is above 1.
+                // flag is read only when page is above 1, and cleared on every page.
                 isLoadLikeDate = true;
                 viewModel.findList("" + type, null, null, null, "10", "" + page);
             }
@@ -288,6 +288,7 @@ public class DynamicChildFragmentTopic extends BaseFragment<FragmentDynamicChild
                         binding.rlContenet.setVisibility(View.VISIBLE);
                     }
                     //请求为一页时给新的数据
+                    isLoadLikeDate = false;
                     dynamicAdapter.setNewData(findListBean.getData());
                 } else {
                     //请求不是一页时

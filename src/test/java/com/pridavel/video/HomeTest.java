@@ -278,7 +278,7 @@ public class HomeTest {
         waitForCounts(search, "电影1", "聊天1", "用户0");
         RecyclerView movies = child(search.getSupportFragmentManager(), SearchMovieFragment.class).getView().findViewById(R.id.recycler_movie);
         RecyclerView chats = child(search.getSupportFragmentManager(), SearchChatFragment.class).getView().findViewById(R.id.recycler_movie);
-        assertTrue(texts(row(movies, 0)).contains("花样年华"));
+        assertTrue(texts(row(movies, 0)).contains("一起看：星际旅行"));
         assertTrue(texts(row(chats, 0)).contains("星空夜话"));
 
         search(search, "阿杰");

@@ -26,7 +26,8 @@ public class SearchMovieAdapter extends BaseQuickAdapter<GetRoomListBean.DataBea
     @Override
     protected void convert(BaseViewHolder helper, GetRoomListBean.DataBean item) {
         ItemSearchMovieBinding binding = DataBindingUtil.bind(helper.itemView);
-        binding.tvTitle.setText(item.getTheme_title());
+        // As on the home cards: a chat room (type 2) by its theme, other rooms by their room title.
+        binding.tvTitle.setText(item.getRoom_type() == 2 ? item.getTheme_title() : item.getRoom_title());
         // Missing userData counts as 0 watchers.
         int num =item.getUserData() == null ? 0 : item.getUserData().size();
         binding.tvNum.setText(num+"人正在观看");

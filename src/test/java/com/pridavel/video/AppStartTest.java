@@ -34,6 +34,7 @@ import java.util.ArrayList;
 import java.util.List;
 
 import backend.BackendServer;
+import io.rong.imkit.RongIM;
 
 /** A1 launcher, A2 splash ad, B1 main screen. */
 @RunWith(RobolectricTestRunner.class)
@@ -44,6 +45,10 @@ public class AppStartTest {
     public void startBackend() throws Exception {
         backend = Host.backend();
         AccountHelper.logout();
+        // messages earlier tests left for user 1 arrive now, signed out (no ringtone in this process)
+        RongIM.connect("1:seed", ChatScreens.CONNECT);
+        RongIM.getInstance().logout();
+        shadowOf(Looper.getMainLooper()).idle();
     }
 
     @After

@@ -5,6 +5,7 @@ import static org.junit.Assert.assertSame;
 
 import android.view.View;
 
+import com.callezo.framework.account.AccountHelper;
 import com.pridavel.video.FirstStartPageActivity;
 import com.pridavel.video.databinding.ActivityFirstStartPageBindingImpl;
 import com.pridavel.video.ui.account.viewmodel.AccountViewModel;
@@ -20,6 +21,7 @@ public class BaseActivityTest {
     /** The binding comes from getLayoutRes() and the ViewModel from the second generic parameter. */
     @Test
     public void aScreensBindingAndViewModelComeFromItsGenerics() {
+        AccountHelper.logout();
         FirstStartPageActivity screen = Robolectric.buildActivity(FirstStartPageActivity.class).setup().get();
         assertEquals(ActivityFirstStartPageBindingImpl.class, screen.mBinding.getClass());
         assertEquals(AccountViewModel.class, screen.mViewModel.getClass());

@@ -30,7 +30,6 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 
 import java.time.Duration;
-import java.util.ArrayList;
 import java.util.List;
 
 import backend.BackendServer;
@@ -135,12 +134,6 @@ public class AppStartTest {
     }
 
     private static List<String> texts(Fragment fragment) {
-        List<String> texts = new ArrayList<>();
-        View view = fragment.getView();
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, 1080, 1920);
-        Host.texts(view, texts);
-        return texts;
+        return Host.shownTexts(fragment.getView());
     }
 }

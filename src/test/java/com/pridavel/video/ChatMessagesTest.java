@@ -154,7 +154,7 @@ public class ChatMessagesTest {
         find(screen, TextView.class, "发送").performClick();
         chat.findViewById(R.id.rc_emoticon_toggle).performClick();
         assertEquals(View.VISIBLE, chat.findViewById(R.id.ll_gif).getVisibility());
-        ChatScreens.texts(screen);
+        Host.layOut(screen);
         RecyclerView gifts = (RecyclerView) ((ViewPager) chat.findViewById(R.id.view_pager)).getChildAt(0);
         gifts.findViewHolderForAdapterPosition(3).itemView.performClick();
         Host.idleUntil(() -> shows(screen, text) && shows(screen, "送出礼物：礼物3"));

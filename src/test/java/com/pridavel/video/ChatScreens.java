@@ -25,7 +25,6 @@ import com.pridavel.video.ui.chat.MessageFragment;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
-import java.util.ArrayList;
 import java.util.List;
 
 import backend.BackendServer;
@@ -108,12 +107,7 @@ final class ChatScreens {
     }
 
     static List<String> texts(View view) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, 1080, 1920);
-        List<String> out = new ArrayList<>();
-        Host.texts(view, out);
-        return out;
+        return Host.shownTexts(view);
     }
 
     static boolean shows(View view, String text) {

@@ -182,10 +182,7 @@ public class CreateRoomTest {
         RecyclerView recommended = films(manager, -1);
         Host.idleUntil(() -> rows(recommended) == 3);
         assertEquals("星际旅行", title(recommended, 0));
-        View screen = create.getWindow().getDecorView();
-        screen.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        screen.layout(0, 0, 1080, 1920);
+        Host.layOut(create.getWindow().getDecorView());
         assertTrue(create.findViewById(R.id.fragment_container).getHeight() > 1000);
 
         TabLayout categories = child(manager, CreateMovieClassifyWithTabFragment.class).getView().findViewById(R.id.tablayout_home);

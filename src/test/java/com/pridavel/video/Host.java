@@ -16,6 +16,7 @@ import com.google.gson.JsonObject;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
 
+import java.util.ArrayList;
 import java.util.ConcurrentModificationException;
 import java.util.List;
 import java.util.function.BooleanSupplier;
@@ -87,6 +88,21 @@ public final class Host {
         } catch (ClassNotFoundException e) {
             throw new AssertionError(e);
         }
+    }
+
+    /** Lays the view out on a phone-sized screen (1080 x 1920 px). */
+    public static void layOut(View view) {
+        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
+                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        view.layout(0, 0, 1080, 1920);
+    }
+
+    /** Lays the view out on a phone-sized screen and lists its shown texts. */
+    public static List<String> shownTexts(View view) {
+        layOut(view);
+        List<String> out = new ArrayList<>();
+        texts(view, out);
+        return out;
     }
 
     /** The texts of the shown TextViews under the view, in layout order. */

@@ -86,12 +86,7 @@ abstract class MomentHost {
 
     /** Lays the view out on a phone-sized screen and lists its shown texts. */
     static List<String> texts(View view) {
-        view.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY),
-                View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
-        view.layout(0, 0, 1080, 1920);
-        List<String> texts = new ArrayList<>();
-        Host.texts(view, texts);
-        return texts;
+        return Host.shownTexts(view);
     }
 
     static List<String> texts(Activity activity) {

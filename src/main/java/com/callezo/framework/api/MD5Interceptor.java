@@ -11,6 +11,7 @@ import java.util.Map;
 import java.util.TreeMap;
 
 import okhttp3.FormBody;
+import okhttp3.HttpUrl;
 import okhttp3.Interceptor;
 import okhttp3.Request;
 import okhttp3.Response;
@@ -27,17 +28,18 @@ public class MD5Interceptor implements Interceptor {
     @Override
     public Response intercept(Chain chain) throws IOException {
         Request request = chain.request();
+        boolean addSign = isAddSign;
         FormBody.Builder formbuilder = new FormBody.Builder();
-        FormBody oidFormBody = (FormBody) request.body();
+        FormBody oidFormBody = request.body() instanceof FormBody ? (FormBody) request.body() : null;
         StringBuffer sb = new StringBuffer();
         Map map = new TreeMap<String, String>(new MyComparator());
-        for (int i = 0; i < oidFormBody.size(); i++) {
+        for (int i = 0; oidFormBody != null && i < oidFormBody.size(); i++) {
             map.put(oidFormBody.encodedName(i), oidFormBody.encodedValue(i));
         }
         Iterator iterator = map.keySet().iterator();
-        if (isAddSign) {
+        if (addSign) {
             while (iterator.hasNext()) {
-                next = (String) iterator.next();
+                String next = (String) iterator.next();
                 sb.append((String) map.get(next));
                 sb.append("#");
             }
@@ -46,15 +48,15 @@ public class MD5Interceptor implements Interceptor {
         sb.append("|t" + timestamp);
         String sign = MD5Util.MD5Encode(URLDecoder.decode(sb.toString()), "UTF-8");
         if (request.method().equals("GET")) {
-            request.url()
+            HttpUrl newUrl = request.url()
                     .newBuilder()
                     .addEncodedQueryParameter("sign", sign)
                     .addEncodedQueryParameter("timestamp", timestamp)
                     .build();
 
             Request newBuild = request.newBuilder()
+                    .url(newUrl)
                     .addHeader("token", AccountHelper.getToken())
-                    .post(formbuilder.build())
                     .build();
             request = newBuild;
         } else {

@@ -50,19 +50,27 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BaseViewMode
             public void onTabReselected(TabLayout.Tab tab) {
             }
         });
+        for (int i = 0; i < fragments.length; i++) {
+            Fragment restored = getSupportFragmentManager().findFragmentByTag(TITLES[i]);
+            if (restored != null) {
+                fragments[i] = restored;
+            }
+        }
         show(0);
     }
 
     private void show(int position) {
         Fragment fragment = fragments[position];
         FragmentTransaction transaction = getSupportFragmentManager().beginTransaction();
-        if (current != null) {
-            transaction.hide(current);
+        for (Fragment other : fragments) {
+            if (other != fragment && other.isAdded()) {
+                transaction.hide(other);
+            }
         }
         if (fragment.isAdded()) {
             transaction.show(fragment);
         } else {
-            transaction.add(R.id.fl_container, fragment);
+            transaction.add(R.id.fl_container, fragment, TITLES[position]);
         }
         transaction.commit();
         current = fragment;

@@ -9,6 +9,9 @@ import androidx.annotation.NonNull;
 import androidx.annotation.Nullable;
 import androidx.databinding.DataBindingUtil;
 
+import java.util.Map;
+import java.util.WeakHashMap;
+
 import com.aliyun.vodplayerview.utils.DensityUtil;
 import com.bumptech.glide.Glide;
 import com.bumptech.glide.request.target.SimpleTarget;
@@ -25,6 +28,7 @@ import com.pridavel.video.ui.home.bean.GetRoomListBean;
 public class HomeAdapter extends BaseQuickAdapter<GetRoomListBean.DataBean, BaseViewHolder> {
     boolean isHideTag;
     Context context;
+    private final Map<View, SimpleTarget<Drawable>> backgroundTargets = new WeakHashMap<>();
     public HomeAdapter(Context context){
         super(R.layout.item_home);
         this.context=context;
@@ -42,22 +46,27 @@ public class HomeAdapter extends BaseQuickAdapter<GetRoomListBean.DataBean, Base
 
         // The film poster is used whenever film data is present; the theme picture is only a
         // fallback.
+        SimpleTarget<Drawable> previousTarget = backgroundTargets.remove(binding.llBackground);
+        if (previousTarget != null) {
+            Glide.with(context).clear(previousTarget);
+        }
+        binding.llBackground.setBackground(null);
         if (homeRoomListData.getFilmData()!=null){
             // The image becomes the layout's background rather than going into an ImageView, which
             // is why a custom target receives the drawable.
-            Glide.with(context).load(homeRoomListData.getFilmData().getFilm_pic()).into(new SimpleTarget<Drawable>(){
+            backgroundTargets.put(binding.llBackground, Glide.with(context).load(homeRoomListData.getFilmData().getFilm_pic()).into(new SimpleTarget<Drawable>(){
                 @Override
                 public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                     binding.llBackground.setBackground(resource);
                 }
-            });
+            }));
         }else {
-            Glide.with(context).load(homeRoomListData.getTheme_pic()).into(new SimpleTarget<Drawable>(){
+            backgroundTargets.put(binding.llBackground, Glide.with(context).load(homeRoomListData.getTheme_pic()).into(new SimpleTarget<Drawable>(){
                 @Override
                 public void onResourceReady(@NonNull Drawable resource, @Nullable Transition<? super Drawable> transition) {
                     binding.llBackground.setBackground(resource);
                 }
-            });
+            }));
         }
         // The card height is 62% of half this width, and the halving is integer division done
         // first. For example, a width of 1038 gives 519 * 0.62 = 321.78, stored as 321.

@@ -48,8 +48,10 @@ public class MovieRoomMyFriendAdapter extends RecyclerView.Adapter<MovieRoomMyFr
             if (rtmUserInfoBean.getUsername() != null) {
                 holder.name.setText(rtmUserInfoBean.getUsername());
             }
-            if (rtmUserInfoBean.getUsername() != null) {
+            if (rtmUserInfoBean.getAvatar() != null) {
                 Glide.with(context).load(rtmUserInfoBean.getAvatar()).into(holder.ivHead);
+            } else {
+                Glide.with(context).clear(holder.ivHead);
             }
 
             // Gender must be a numeric string, or Integer.valueOf throws NumberFormatException.

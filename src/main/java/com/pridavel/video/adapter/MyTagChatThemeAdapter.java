@@ -25,10 +25,13 @@ public class MyTagChatThemeAdapter extends TagAdapter<ThemeListBean.DataBean> {
     }
 
     /**
-     * Replaces the list used for the elected check and asks the flow layout to redraw.
+     * Replaces the themes shown and asks the flow layout to redraw.
      */
     public void update(List<ThemeListBean.DataBean> datas){
-        this.datas = datas;
+        if (this.datas != datas) {
+            this.datas.clear();
+            this.datas.addAll(datas);
+        }
         notifyDataChanged();
     }
     @Override

@@ -24,10 +24,12 @@ public class SearchUserAdapter extends BaseQuickAdapter<GetUserListBean.DataBean
         ItemSearchUserBinding binding = DataBindingUtil.bind(helper.itemView);
         binding.executePendingBindings();
         helper.setText(R.id.tv_user_name,item.getUsername());
-        // Without room data the content text is not set and keeps whatever the view already shows.
+        // Without room data the content text is cleared.
         if(item.getRoomData() != null)
         helper.setText(R.id.tv_content,item.getRoomData().getRoom_title() + "-" + item.getRoomData().getRoom_num()
                 + "人在聊天..." );
+        else
+        helper.setText(R.id.tv_content, "");
 
         Glide.with(helper.itemView.getContext()).load(item.getAvatar()).into(binding.ivHeadIcon);
         // Only gender 1 gets the first icon. Every other value, including 0, gets the second.

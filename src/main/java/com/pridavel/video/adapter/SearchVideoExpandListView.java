@@ -17,7 +17,9 @@ import com.pridavel.video.R;
 import com.pridavel.video.bean.CheckListViewBean;
 import com.pridavel.video.ui.room.bean.FilmListBean;
 
+import java.util.HashSet;
 import java.util.List;
+import java.util.Set;
 
 /**
  * Expandable list where each group is a film and its children are the strings at the same index in
@@ -28,6 +30,7 @@ public class SearchVideoExpandListView extends BaseExpandableListAdapter {
     List<FilmListBean.DataBean> group;
     List<List<String>> child;
     List<CheckListViewBean> beans;
+    private final Set<String> selectedKeys = new HashSet<>();
 
     /**
      * group and child must be index-aligned: child.get(i) holds the children of group.get(i), so
@@ -149,17 +152,24 @@ public class SearchVideoExpandListView extends BaseExpandableListAdapter {
         }
         holder.tvName.setText(child.get(groupPosition).get(childPosition));
 
+        final String key = groupPosition + ":" + childPosition;
+        boolean isSel = selectedKeys.contains(key);
+        holder.ivSelect.setSelected(isSel);
+        holder.ivSelect.setImageResource(isSel ? R.drawable.iv_selector_true : R.drawable.bg_transparent);
+
         final ChildViewHolder finalHolder = holder;
         holder.llayoutItem.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View view) {
-                // Selection is kept only in the icon's selected flag. Nothing in group, child or
-                // beans records it.
+                // Selection is kept in selectedKeys and mirrored by the icon's selected flag.
+                // Nothing in group, child or beans records it.
                 if (finalHolder.ivSelect.isSelected()) {
+                    selectedKeys.remove(key);
                     finalHolder.ivSelect.setSelected(false);
                     finalHolder.ivSelect.setImageResource(R.drawable.bg_transparent);
                 }else {
 
+                    selectedKeys.add(key);
                     finalHolder.ivSelect.setSelected(true);
                     finalHolder.ivSelect.setImageResource(R.drawable.iv_selector_true);
 

@@ -180,12 +180,15 @@ public class VideoClassifyExpandListViewAdapter extends BaseExpandableListAdapte
         } else {
             holder.rlTitle.setVisibility(View.GONE);
         }
-        // Text and cover are bound only when this group has children.
+        // Text, cover and selection mark are bound only when this group has children.
         if (child != null && child.size() > 0 && child.get(groupPosition) != null && child.get(groupPosition).size() > 0) {
 
             holder.tvName.setText(child.get(groupPosition).get(childPosition).getFilm_title());
             holder.tvDesc.setText(child.get(groupPosition).get(childPosition).getFilm_desc());
             Glide.with(context).load(child.get(groupPosition).get(childPosition).getFilm_pic()).into(holder.ivImage);
+            boolean selected = child.get(groupPosition).get(childPosition).isSelected();
+            holder.ivSelect.setSelected(selected);
+            holder.ivSelect.setImageResource(selected ? R.drawable.iv_selector_true : R.drawable.bg_transparent);
 
         }
         final ChildViewHolder childViewHolder = holder;

@@ -94,23 +94,26 @@ public class MemberUserToOtherDialog extends BottomDialog<DialogMemberUserToOthe
                 if(myOnClickListener!=null){
                     myOnClickListener.onMoreClick();
                 }
-                if(roomUserOnClickListener!=null){
+                if(roomUserOnClickListener!=null&&getUserInfoBean!=null){
                     roomUserOnClickListener.onMoreClick(getUserInfoBean.getUser_id());
                 }
                 break;
             case R.id.rl_user_home:
-                if(roomUserOnClickListener!=null){
+                if(roomUserOnClickListener!=null&&getUserInfoBean!=null){
                     roomUserOnClickListener.onClodkUserHomeClick(getUserInfoBean.getUser_id());
                 }
                 break;
             case R.id.rl_chart:
-                if(roomUserOnClickListener!=null){
+                if(roomUserOnClickListener!=null&&getUserInfoBean!=null){
                     roomUserOnClickListener.onClodkChartClick(getUserInfoBean.getUser_id(),getUserInfoBean.getUsername());
                 }
                 break;
             case R.id.rl_attention:
                 // The follow state and label flip locally before the listener is told, so the
                 // display changes even if no listener is set.
+                if(getUserInfoBean==null){
+                    break;
+                }
                 if(getUserInfoBean.getIs_follow()==1){
                     getUserInfoBean.setIs_follow(0);
                     mBinding.tvAttention.setText("关注");

@@ -155,14 +155,14 @@ public class MicOnlineUserToHimselfDialog extends BottomDialog<DialogMicOnlineUs
                 if (myOnClickListener != null) {
                     myOnClickListener.onMoreClick();
                 }
-                if (roomUserOnClickListener != null) {
+                if (roomUserOnClickListener != null && getUserInfoBean != null) {
                     roomUserOnClickListener.onMoreClick(getUserInfoBean.getUser_id());
                 }
                 break;
             case R.id.rl_close_noise:
                 // Closing the mic only applies to a user who is on the mic. Without a listener
                 // nothing toggles, and the view, the bean and the callback stay in step.
-                if (!getUserInfoBean.isOnMic()) return;
+                if (getUserInfoBean == null || !getUserInfoBean.isOnMic()) return;
                 if (roomUserOnClickListener != null) {
                     if (getUserInfoBean.isCloseMic()) {
                         changeCloseMicState(false);
@@ -177,13 +177,13 @@ public class MicOnlineUserToHimselfDialog extends BottomDialog<DialogMicOnlineUs
                 break;
             // Dismisses even when no listener is set.
             case R.id.rl_down_noise:
-                if (roomUserOnClickListener != null) {
+                if (roomUserOnClickListener != null && getUserInfoBean != null) {
                     roomUserOnClickListener.onDownMicClick(getUserInfoBean.getUser_id());
                 }
                 dismiss();
                 break;
             case R.id.rl_home:
-                if (roomUserOnClickListener != null) {
+                if (roomUserOnClickListener != null && getUserInfoBean != null) {
                     roomUserOnClickListener.onHomeClick(getUserInfoBean.getUser_id());
                 }
                 dismiss();
@@ -191,7 +191,7 @@ public class MicOnlineUserToHimselfDialog extends BottomDialog<DialogMicOnlineUs
             case R.id.rl_no_noise:
                 // Same rule as close-mic: only for users on the mic, and only when a listener
                 // exists.
-                if (!getUserInfoBean.isOnMic()) return;
+                if (getUserInfoBean == null || !getUserInfoBean.isOnMic()) return;
                 if (roomUserOnClickListener != null) {
                     // The view and the bean are updated before the listener is told the new value.
                     if (getUserInfoBean.isMuteMic()) {

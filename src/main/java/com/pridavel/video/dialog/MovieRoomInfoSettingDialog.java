@@ -67,14 +67,18 @@ public class MovieRoomInfoSettingDialog extends BottomDialog<DialogMovieRoomInfo
         if(roomType==2){
             mBinding.llColumn.setVisibility(View.VISIBLE);
             mBinding.createRoomClassView.setPosition(1);
-            mBinding.etContent.setText(mRoomDetailBean.getTheme_title());
-            themeName=mRoomDetailBean.getTheme_title();
-            // The cursor is put at the end of the prefilled title.
-            mBinding.etContent.setSelection(mRoomDetailBean.getTheme_title().length());
+            if(mRoomDetailBean!=null){
+                mBinding.etContent.setText(mRoomDetailBean.getTheme_title());
+                themeName=mRoomDetailBean.getTheme_title();
+                // The cursor is put at the end of the prefilled title.
+                mBinding.etContent.setSelection(mRoomDetailBean.getTheme_title().length());
+            }
         }else{
-            themeName=mRoomDetailBean.getRoom_title();
-            mBinding.etContent.setText(mRoomDetailBean.getRoom_title());
-            mBinding.etContent.setSelection(mRoomDetailBean.getRoom_title().length());
+            if(mRoomDetailBean!=null){
+                themeName=mRoomDetailBean.getRoom_title();
+                mBinding.etContent.setText(mRoomDetailBean.getRoom_title());
+                mBinding.etContent.setSelection(mRoomDetailBean.getRoom_title().length());
+            }
             mBinding.llColumn.setVisibility(View.GONE);
             mBinding.createRoomClassView.setPosition(0);
         }
@@ -292,7 +296,7 @@ public class MovieRoomInfoSettingDialog extends BottomDialog<DialogMovieRoomInfo
         void onClickChangeRoom(int room_type,int is_double,int is_private,String theme_id,String theme_title);
     }
     /**
-     * These are appended on each initTabColumn call from hotTagList. Even indices go to the first
+     * These are rebuilt on each initTabColumn call from hotTagList. Even indices go to the first
      * row and odd indices to the second.
      */
     private List<ThemeListBean.DataBean> hotTagFirst=new ArrayList<>();
@@ -303,6 +307,8 @@ public class MovieRoomInfoSettingDialog extends BottomDialog<DialogMovieRoomInfo
     private void initTabColumn() {
         mBinding.mRadioGroupContent.removeAllViews();
         mBinding.mRadioGroupSecond.removeAllViews();
+        hotTagFirst.clear();
+        hotTagSecond.clear();
         mBinding.mColumnHorizontalScrollView.setParam(
                 getActivity(), mScreenWidth,
                 mBinding.mRadioGroupContent,

@@ -46,6 +46,9 @@ public class RoomFriendDialog extends BottomDialog<DialogRoomFriendLayoutBinding
 
     public void setNewData(List<RtmUserInfoBean> list) {
         this.roomUserlist = list;
+        if (adapter != null) {
+            initMyFriend();
+        }
     }
 
     private void initMyFriend() {

@@ -30,6 +30,8 @@ public class AllFansActivity extends BaseActivity<ActivityAllFansBinding, AllFan
     private MyFansAdapter mAdapter;
     private int user_id;
     List<FollowBean.Info> listData;
+    private int pendingFollow;
+    private int pendingPosition = -1;
     @Override
     public void initView(@Nullable Bundle savedInstanceState) {
         // Only on API 22 and lower is the container pushed down by the status bar height.
@@ -96,27 +98,34 @@ public class AllFansActivity extends BaseActivity<ActivityAllFansBinding, AllFan
                 startActivity(intent);
             }
         });
+        // The item's follow flag changes only when followBeanMutableLiveData emits, not
+        // when the request is sent.
+        mViewModel.followBeanMutableLiveData.observe(this, new Observer<EmptyBean>() {
+            @Override
+            public void onChanged(EmptyBean emptyBean) {
+                if (pendingPosition < 0) {
+                    return;
+                }
+                int position = pendingPosition;
+                pendingPosition = -1;
+                // Any isFollow other than 1 is stored as 0 and reported as an unfollow.
+                if (pendingFollow == 1) {
+                    listData.get(position).setIs_follow(1);
+                    toast("关注成功");
+                } else {
+                    listData.get(position).setIs_follow(0);
+                    toast("取消关注成功");
+                }
+            }
+        });
         mAdapter.setOnMyClickListener(new MyFansAdapter.OnMyClickListener() {
             @Override
             public void onClickFollow(int isFollow, int position,int userId) {
                 // The request sends only userId; isFollow is used only locally once the result
                 // arrives.
+                pendingFollow = isFollow;
+                pendingPosition = position;
                 mViewModel.toFollow(userId + "");
-                // The item's follow flag changes only when followBeanMutableLiveData emits, not
-                // when the request is sent.
-                mViewModel.followBeanMutableLiveData.observe(AllFansActivity.this, new Observer<EmptyBean>() {
-                    @Override
-                    public void onChanged(EmptyBean emptyBean) {
-                        // Any isFollow other than 1 is stored as 0 and reported as an unfollow.
-                        if (isFollow == 1) {
-                            listData.get(position).setIs_follow(1);
-                            toast("关注成功");
-                        } else {
-                            listData.get(position).setIs_follow(0);
-                            toast("取消关注成功");
-                        }
-                    }
-                });
             }
         });
     }

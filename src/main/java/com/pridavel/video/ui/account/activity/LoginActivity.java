@@ -365,8 +365,17 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, AccountVie
             public UserInfo getUserInfo(String s) {
                 HashMap<String, String> map = new HashMap<>();
                 map.put("user_id", s);
-                GetUserInfoBean user = Api.getApiService(AccountServices.class).getUserInfo(map).blockingFirst().getData();
-                return new UserInfo(s, user.getUsername(), Uri.parse(user.getAvatar()));
+                GetUserInfoBean user;
+                try {
+                    user = Api.getApiService(AccountServices.class).getUserInfo(map).blockingFirst().getData();
+                } catch (Exception e) {
+                    Log.e("RongYun", "getUserInfo:" + e);
+                    return null;
+                }
+                if (user == null) {
+                    return null;
+                }
+                return new UserInfo(s, user.getUsername(), user.getAvatar() == null ? null : Uri.parse(user.getAvatar()));
             }
         }, true);
 

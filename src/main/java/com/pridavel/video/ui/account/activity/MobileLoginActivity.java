@@ -264,8 +264,16 @@ public class MobileLoginActivity extends BaseActivity<ActivityMobileLoginBinding
             public UserInfo getUserInfo(String s) {
                 HashMap<String, String> map = new HashMap<>();
                 map.put("user_id", s);
-                GetUserInfoBean user = Api.getApiService(AccountServices.class).getUserInfo(map).blockingFirst().getData();
-                return new UserInfo(s, user.getUsername(), Uri.parse(user.getAvatar()));
+                try {
+                    GetUserInfoBean user = Api.getApiService(AccountServices.class).getUserInfo(map).blockingFirst().getData();
+                    if (user == null) {
+                        return null;
+                    }
+                    return new UserInfo(s, user.getUsername(), user.getAvatar() == null ? null : Uri.parse(user.getAvatar()));
+                } catch (Exception e) {
+                    e.printStackTrace();
+                    return null;
+                }
             }
         }, true);
 
@@ -288,7 +296,7 @@ public class MobileLoginActivity extends BaseActivity<ActivityMobileLoginBinding
             @Override
             public boolean onConversationClick(Context context, View view, UIConversation uiConversation) {
                 if (RongIM.getInstance() != null) {
-                    RongIM.getInstance().startPrivateChat(MobileLoginActivity.this, uiConversation.getConversationTargetId(), uiConversation.getUIConversationTitle());
+                    RongIM.getInstance().startPrivateChat(context, uiConversation.getConversationTargetId(), uiConversation.getUIConversationTitle());
                 }
                 return true;
             }

@@ -232,6 +232,12 @@ public class OtherUserInfoActivity extends BaseActivity<ActivityOtherUserInfoBin
         bundle.putInt("user_id", user_id);
 
         fragment.setArguments(bundle);
+        // A page kept by the fragment manager is reused by the adapter, so the list points at it.
+        for (Fragment kept : getSupportFragmentManager().getFragments()) {
+            if (kept instanceof OtherUserDynamicFragment) {
+                fragment = (OtherUserDynamicFragment) kept;
+            }
+        }
 
         fragmentList.add(fragment);
         OtherUserInfoFragment fragment1 = new OtherUserInfoFragment();
@@ -326,7 +332,7 @@ public class OtherUserInfoActivity extends BaseActivity<ActivityOtherUserInfoBin
                 if (RongIM.getInstance() != null) {
                     // The chat peer id is the viewed user's id as a string; the third argument is
                     // passed as the conversation title.
-                    RongIM.getInstance().startPrivateChat(this, user_id+"", "lbc001");
+                    RongIM.getInstance().startPrivateChat(this, user_id+"", mGetUserInfoBean != null ? mGetUserInfoBean.getUsername() : user_id+"");
                 }
                 break;
             case R.id.iv_more:
@@ -442,6 +448,7 @@ public class OtherUserInfoActivity extends BaseActivity<ActivityOtherUserInfoBin
                             public void onClick(View view) {
                                 popupWindow.dismiss();
                                 mViewModel.getToBlack(findId);
+                                if (!mViewModel.toBlackMutableLiveData.hasObservers())
                                 mViewModel.toBlackMutableLiveData.observe(OtherUserInfoActivity.this, new Observer<ResponseBean>() {
                                     @Override
                                     public void onChanged(ResponseBean responseBean) {

@@ -205,6 +205,7 @@ public class VerificationActivity extends BaseActivity<ActivityVerificationBindi
         mViewModel.Thirdlogin.observe(this, new Observer<ThiredLoginBean>() {
             @Override
             public void onChanged(ThiredLoginBean bean) {
+                dismissLoading();
                 if (bean != null) {
                     AccountHelper.login(
                             bean.getToken(),
@@ -285,8 +286,17 @@ public class VerificationActivity extends BaseActivity<ActivityVerificationBindi
             public UserInfo getUserInfo(String s) {
                 HashMap<String, String> map = new HashMap<>();
                 map.put("user_id", s);
-                GetUserInfoBean user = Api.getApiService(AccountServices.class).getUserInfo(map).blockingFirst().getData();
-                return new UserInfo(s, user.getUsername(), Uri.parse(user.getAvatar()));
+                GetUserInfoBean user;
+                try {
+                    user = Api.getApiService(AccountServices.class).getUserInfo(map).blockingFirst().getData();
+                } catch (Exception e) {
+                    Log.e("RongYun", "getUserInfo:" + e);
+                    return null;
+                }
+                if (user == null) {
+                    return null;
+                }
+                return new UserInfo(s, user.getUsername(), user.getAvatar() == null ? null : Uri.parse(user.getAvatar()));
             }
         }, true);
         RongIM.setConversationListBehaviorListener(new RongIM.ConversationListBehaviorListener() {
@@ -311,7 +321,7 @@ public class VerificationActivity extends BaseActivity<ActivityVerificationBindi
                 // The chat is only opened when the IM instance exists. The click is consumed
                 // either way.
                 if (RongIM.getInstance() != null)
-                    RongIM.getInstance().startPrivateChat(VerificationActivity.this,uiConversation.getConversationTargetId(),uiConversation.getUIConversationTitle());
+                    RongIM.getInstance().startPrivateChat(context,uiConversation.getConversationTargetId(),uiConversation.getUIConversationTitle());
                 // Returning true stops the SDK from running its own conversation click handling.
                 return true;
             }

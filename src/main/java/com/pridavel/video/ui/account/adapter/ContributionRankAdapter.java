@@ -39,12 +39,12 @@ public class ContributionRankAdapter extends BaseQuickAdapter<String, BaseViewHo
                 binding.ivRankOne.setVisibility(View.VISIBLE);
                 binding.ivRankOne.setImageResource(R.drawable.contribution_rank_three);
                 break;
-            // The text is the zero-based adapter position. For example, position 5 shows "5" and
+            // The text is the one-based rank. For example, position 5 shows "6" and
             // positions 0–2 show medal images.
             default:
                 binding.ivRankOne.setVisibility(View.GONE);
                 binding.tvRankNumber.setVisibility(View.VISIBLE);
-                binding.tvRankNumber.setText(helper.getAdapterPosition() + "");
+                binding.tvRankNumber.setText((helper.getAdapterPosition() + 1) + "");
                 break;
         }
 

@@ -121,8 +121,8 @@ public class OtherUserDynamicAdapter extends BaseMultiItemQuickAdapter<FindListB
                     layoutParamsTop.width = screenW;
                     rlLayout.setLayoutParams(layoutParamsTop);
                 }
-                // With no video URL, the player is not set up and keeps whatever a recycled row
-                // left in it.
+                // With no video URL, the player and posters are cleared so a recycled row shows
+                // nothing from its previous entry.
                 if (item.getVideo() != null && !TextUtils.isEmpty(item.getVideo())) {
                     ((JzvdStd)helper.getView(R.id.jz_player))
                             .setUp(item.getVideo(),item.getSubject_title());
@@ -145,6 +145,13 @@ public class OtherUserDynamicAdapter extends BaseMultiItemQuickAdapter<FindListB
                     Glide.with(topicDetailsActivity)
                             .load(item.getVideo())
                             .into((ImageView)helper.getView(R.id.iv_video_bg));
+                } else {
+                    JzvdStd emptyPlayer = helper.getView(R.id.jz_player);
+                    emptyPlayer.setUp("", item.getSubject_title());
+                    Glide.with(topicDetailsActivity).clear(emptyPlayer.posterImageView);
+                    emptyPlayer.posterImageView.setImageDrawable(null);
+                    Glide.with(topicDetailsActivity).clear((ImageView)helper.getView(R.id.iv_video_bg));
+                    ((ImageView)helper.getView(R.id.iv_video_bg)).setImageDrawable(null);
                 }
                 helper.addOnClickListener(R.id.llayout_like3);
                 ImageView ivLike3 = helper.getView(R.id.iv_like3);
@@ -190,7 +197,9 @@ public class OtherUserDynamicAdapter extends BaseMultiItemQuickAdapter<FindListB
                         // Decorations are shared across rows through the array below. Removing
                         // before adding keeps a recycled list from stacking the same spacing
                         // twice.
-                        picRecyclerView.removeItemDecoration(spaceItemDecoration[0]);
+                        for(int j = 0;j < 10; j++){
+                            picRecyclerView.removeItemDecoration(spaceItemDecoration[j]);
+                        }
                         if (spaceItemDecoration[0] == null) {
                             spaceItemDecoration[0] = new SpaceItemDecoration(rowSpace,colsSpace,1,0);
                         }

@@ -57,8 +57,7 @@ public class OtherUserDynamicFragment extends BaseFragment<FragmentOtherUserDyna
     int isLike;
     int user_id;
     /**
-     * Set on every child click, before the click type is known, so the like result can find its
-     * item.
+     * Set on like taps only, so the like result can find its item.
      */
     int  mPosition;
 
@@ -166,7 +165,10 @@ public class OtherUserDynamicFragment extends BaseFragment<FragmentOtherUserDyna
         dynamicAdapter.setOnItemChildClickListener(new BaseQuickAdapter.OnItemChildClickListener() {
             @Override
             public void onItemChildClick(BaseQuickAdapter adapter, View view, int position) {
-                mPosition = position;
+                if (view.getId() == R.id.llayout_like || view.getId() == R.id.llayout_like2
+                        || view.getId() == R.id.llayout_like3 || view.getId() == R.id.llayout_like4) {
+                    mPosition = position;
+                }
                 switch (view.getId()) {
                     case R.id.iv_head_view:
                         Intent intent = new Intent(getContext(), OtherUserInfoActivity.class);
@@ -192,6 +194,8 @@ public class OtherUserDynamicFragment extends BaseFragment<FragmentOtherUserDyna
                                 switch (text) {
                                     case "删除":
                                         String find_id=String.valueOf(dynamicAdapter.getData().get(position).getFind_id());
+                                        viewModel.findDeleteBeanMutableLiveData.removeObservers(getActivity());
+                                        viewModel.findDeleteBeanMutableLiveData.setValue(null);
                                         viewModel.findDelete(find_id);
                                         viewModel.findDeleteBeanMutableLiveData.observe(getActivity(), results -> {
                                             if (results!=null){
@@ -212,10 +216,13 @@ public class OtherUserDynamicFragment extends BaseFragment<FragmentOtherUserDyna
                                     case "屏蔽":
                                         //屏蔽动态
                                         String find_id=String.valueOf(dynamicAdapter.getData().get(position).getFind_id());
+                                        viewModel.toShieldMutableLiveData.removeObservers(getActivity());
+                                        viewModel.toShieldMutableLiveData.setValue(null);
                                         viewModel.getToShield("",find_id);
                                         viewModel.toShieldMutableLiveData.observe(getActivity(), results -> {
                                             if (results!=null){
                                                 toast("屏蔽成功");
+                                                dynamicAdapter.getData().remove(position);
                                                 dynamicAdapter.notifyDataSetChanged();
                                             }
                                         });
@@ -239,11 +246,11 @@ public class OtherUserDynamicFragment extends BaseFragment<FragmentOtherUserDyna
                                         if (reportTypeBeanList==null||reportTypeBeanList.size()<1){
                                             getReportReasonList();
                                         }
-                                        // The dialog receives whatever list is held now. If the
-                                        // reason request is still pending, that is the earlier
-                                        // list, and the field is replaced only when the result
-                                        // arrives.
-                                        ReportDialog dialog=new ReportDialog(getActivity(),reportTypeBeanList);
+                                        // The dialog receives whatever list is held now. While the
+                                        // reason request is still pending it gets null and shows
+                                        // its built-in reasons; the field is replaced only when
+                                        // the result arrives.
+                                        ReportDialog dialog=new ReportDialog(getActivity(),reportTypeBeanList==null||reportTypeBeanList.isEmpty()?null:reportTypeBeanList);
                                         dialog.setReportOnClick(new ReportDialog.ReportOnClickInterface() {
                                             @Override
                                             public void reportOnClick(int reportType) {
@@ -389,6 +396,7 @@ public class OtherUserDynamicFragment extends BaseFragment<FragmentOtherUserDyna
                 RecyclerView.LayoutManager layoutManager = binding.recyclerView.getLayoutManager();
                 int[] index;
                 index = findRangeLinear((LinearLayoutManager) layoutManager);
+                boolean started = false;
                 for (int i = index[0]; i <= index[1]; i++) {
                     View item = layoutManager.findViewByPosition(i);
                     if (item == null) {
@@ -415,9 +423,10 @@ public class OtherUserDynamicFragment extends BaseFragment<FragmentOtherUserDyna
                                 if (NetUtils.isWifiConnected(getActivity())) {
                                     jzvdStd.startVideo();
                                     jzvdStd.mediaInterface.setVolume(0f, 0f);
+                                    started = true;
                                 }
                             }
-                        } else {
+                        } else if (!started) {
                             Jzvd.releaseAllVideos();
                         }
                     }
@@ -477,6 +486,8 @@ public class OtherUserDynamicFragment extends BaseFragment<FragmentOtherUserDyna
                             @Override
                             public void onClick(View v) {
                                 popupWindow.dismiss();
+                                viewModel.toBlackMutableLiveData.removeObservers(getActivity());
+                                viewModel.toBlackMutableLiveData.setValue(null);
                                 viewModel.getToBlack(blackId);
                                 viewModel.toBlackMutableLiveData.observe(getActivity(), results -> {
                                     // Only code 0 counts as a successful block.

@@ -372,10 +372,11 @@ public class AccountViewModel extends BaseViewModel {
                 getUserInfoBeanMutableLiveData.postValue(responseBean.getData());
             }
 
-            // Here a failure posts nothing, unlike the other requests, so observers get no null to
-            // react to.
+            // A failure posts null, as the other requests do.
             @Override
             public void onError(int code, String errMsg) {
+                super.onError(code, errMsg);
+                getUserInfoBeanMutableLiveData.postValue(null);
             }
         });
 
@@ -509,13 +510,18 @@ public class AccountViewModel extends BaseViewModel {
                 map.add("qq_id",openId);
                 break;
         }
-        // There is no onError override, so a failure posts nothing to Thirdlogin and its observers
-        // are not notified.
+        // A failure posts null to Thirdlogin.
         accountServices.thirdlogin(map)
                 .subscribe(new SimpleObserver<ResponseBean<ThiredLoginBean>>() {
                     @Override
                     public void onSuccess(ResponseBean<ThiredLoginBean> responseBean) {
                         Thirdlogin.postValue(responseBean.getData());
+                    }
+
+                    @Override
+                    public void onError(int code, String errMsg) {
+                        super.onError(code, errMsg);
+                        Thirdlogin.postValue(null);
                     }
                 });
     }

@@ -180,6 +180,10 @@ public class AddFriedListActivity extends BaseActivity<ActivityAddFriedListBindi
                 // Both are finished because either a refresh or a load-more may be running.
                 mBinding.smRefresh.finishRefresh();
                 mBinding.smRefresh.finishLoadmore();
+                // A result that arrives after the box was cleared or changed is not shown.
+                if (!keywords.equals(mBinding.etSearch.getText().toString().trim())) {
+                    return;
+                }
                 // Page 1 replaces the data and shows the views again, which the empty-text branch
                 // may have hidden.
                 if (page == 1) {

@@ -228,6 +228,7 @@ public class ChatAcitivity extends BaseActivity<ActivityChatAcitivityBinding, Ch
     private void loadFilmListByRoomId(String roomId) {
         // keep a single observer so one result opens the room only once
         mViewModel.filmListByRoomIdMutableLiveData.removeObservers(this);
+        mViewModel.filmListByRoomIdMutableLiveData.setValue(null);
         mViewModel.filmListByRoomIdMutableLiveData.observe(this, new Observer<FilmListByRoomIdBean>() {
             @Override
             public void onChanged(FilmListByRoomIdBean joinInRoomBean) {

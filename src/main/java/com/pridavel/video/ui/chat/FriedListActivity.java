@@ -128,9 +128,14 @@ public class FriedListActivity extends BaseActivity<ActivityFriedListBinding, Fr
                         friedListAdapter.addData(dataBeans);
                     }
                 } else {
-                    // A null result hides the list whichever page was requested.
-                    mBinding.smRefresh.setVisibility(View.GONE);
-                    mBinding.rlEmpty.setVisibility(View.VISIBLE);
+                    // A null result on page 1 hides the list; on a later page the list stays and
+                    // the page number is stepped back so the same page is requested again.
+                    if (page > 1) {
+                        page--;
+                    } else {
+                        mBinding.smRefresh.setVisibility(View.GONE);
+                        mBinding.rlEmpty.setVisibility(View.VISIBLE);
+                    }
                 }
             }
         });

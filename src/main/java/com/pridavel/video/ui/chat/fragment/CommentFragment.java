@@ -126,7 +126,7 @@ public class CommentFragment extends BaseFragment<FragmentCommentChildBinding, C
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 //进入动态详情
-                if (((FindListBeCommentedBean.DataBean) adapter.getData().get(position)).getFindData().getFind_type() == 4) {
+                if (((FindListBeCommentedBean.DataBean) adapter.getData().get(position)).getFindData() != null && ((FindListBeCommentedBean.DataBean) adapter.getData().get(position)).getFindData().getFind_type() == 4) {
                     if (((FindListBeCommentedBean.DataBean) adapter.getData().get(position)).getFindData().getStatus() == 1) {
                         int roomType = ((FindListBeCommentedBean.DataBean) adapter.getData().get(position)).getFindData().getRoomData().getRoom_type();
                         Intent intent = new Intent();
@@ -162,7 +162,7 @@ public class CommentFragment extends BaseFragment<FragmentCommentChildBinding, C
                     //点击动态区域
                     case R.id.ly_dynamic:
                         //进入动态详情
-                        if (((FindListBeCommentedBean.DataBean) adapter.getData().get(position)).getFindData().getFind_type() == 4) {
+                        if (((FindListBeCommentedBean.DataBean) adapter.getData().get(position)).getFindData() != null && ((FindListBeCommentedBean.DataBean) adapter.getData().get(position)).getFindData().getFind_type() == 4) {
                             if (((FindListBeCommentedBean.DataBean) adapter.getData().get(position)).getFindData().getStatus() == 1) {
                                 int roomType = ((FindListBeCommentedBean.DataBean) adapter.getData().get(position)).getFindData().getRoomData().getRoom_type();
                                 Intent intent = new Intent();

@@ -123,7 +123,7 @@ public class ThumbsUpFragment extends BaseFragment<FragmentThumbsUpChildBinding,
             @Override
             public void onItemClick(BaseQuickAdapter adapter, View view, int position) {
                 //进入动态详情
-                if (((FindListBeLikedBean.DataBean) adapter.getData().get(position)).getFindData().getFind_type() == 4) {
+                if (((FindListBeLikedBean.DataBean) adapter.getData().get(position)).getFindData() != null && ((FindListBeLikedBean.DataBean) adapter.getData().get(position)).getFindData().getFind_type() == 4) {
                     if (((FindListBeLikedBean.DataBean) adapter.getData().get(position)).getFindData().getStatus() == 1) {
                         int roomType = ((FindListBeLikedBean.DataBean) adapter.getData().get(position)).getFindData().getRoomData().getRoom_type();
                         Intent intent = new Intent();
@@ -159,7 +159,7 @@ public class ThumbsUpFragment extends BaseFragment<FragmentThumbsUpChildBinding,
                     //点击动态区域
                     case R.id.ly_dynamic:
                         //进入动态详情
-                        if (((FindListBeLikedBean.DataBean) adapter.getData().get(position)).getFindData().getFind_type() == 4) {
+                        if (((FindListBeLikedBean.DataBean) adapter.getData().get(position)).getFindData() != null && ((FindListBeLikedBean.DataBean) adapter.getData().get(position)).getFindData().getFind_type() == 4) {
                             if (((FindListBeLikedBean.DataBean) adapter.getData().get(position)).getFindData().getStatus() == 1) {
                                 int roomType = ((FindListBeLikedBean.DataBean) adapter.getData().get(position)).getFindData().getRoomData().getRoom_type();
                                 Intent intent = new Intent();

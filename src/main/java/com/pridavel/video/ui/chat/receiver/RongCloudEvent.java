@@ -139,14 +139,16 @@ public class RongCloudEvent implements RongIMClient.OnReceiveMessageListener, Ro
             //开始播放来电铃声
             if (AccountHelper.getVoice().equals("1")) {
                 Uri defaultVoiceUri = RingtoneManager.getActualDefaultRingtoneUri(MyApp.getInstance().getApplicationContext(), RingtoneManager.TYPE_RINGTONE);//获取默认铃声的Uri
-                MediaPlayer mediaPlayer = MediaPlayer.create(MyApp.getInstance().getApplicationContext(), defaultVoiceUri);//用铃声Uri创建MediaPlayer
-                mediaPlayer.setLooping(true);//设置循环播放
-                try {
-                    mediaPlayer.prepare();//准备播放
-                } catch (Exception e) {//需要添加捕捉异常
-                    e.printStackTrace();
+                MediaPlayer mediaPlayer = defaultVoiceUri == null ? null : MediaPlayer.create(MyApp.getInstance().getApplicationContext(), defaultVoiceUri);//用铃声Uri创建MediaPlayer
+                if (mediaPlayer != null) {
+                    mediaPlayer.setLooping(true);//设置循环播放
+                    try {
+                        mediaPlayer.prepare();//准备播放
+                    } catch (Exception e) {//需要添加捕捉异常
+                        e.printStackTrace();
+                    }
+                    mediaPlayer.start();//开始播放
                 }
-                mediaPlayer.start();//开始播放
 
                 //定时任务，时间一到，停止铃声
                 CountDownTimer timer = new CountDownTimer(3000, 1000) {//时间一到便会来到onFinish函数
@@ -159,7 +161,10 @@ public class RongCloudEvent implements RongIMClient.OnReceiveMessageListener, Ro
                     public void onFinish() {
                         // Runs 3000 ms after start and stops the looping ringtone. The vibration
                         // flag is only checked here, so vibration starts after the ringtone ends.
-                        mediaPlayer.stop();
+                        if (mediaPlayer != null) {
+                            mediaPlayer.stop();
+                            mediaPlayer.release();
+                        }
                         //振动
                         if (AccountHelper.getShock().equals("1")) {
                             Vibrator vibrator = (Vibrator) MyApp.getInstance().getApplicationContext().getSystemService(Context.VIBRATOR_SERVICE);
@@ -219,7 +224,7 @@ public class RongCloudEvent implements RongIMClient.OnReceiveMessageListener, Ro
             Intent intent = new Intent(mContext, NotificationClickReceiver.class);
             intent.putExtra("isRongMessage", true);
             intent.putExtra("targetId", message.getTargetId());
-            intent.putExtra("userName", message.getObjectName());
+            intent.putExtra("userName", targetName);
             PendingIntent pendingIntent = PendingIntent.getBroadcast(mContext, 0, intent, PendingIntent.FLAG_UPDATE_CURRENT);
 
 

@@ -80,6 +80,19 @@ public class DynamicFragment extends BaseFragment<FragmentDynamicBinding, BaseVi
         fragments.add(dynamicChildFragmentFocus);
         dynamicChildFragmentTopic = new DynamicChildFragmentTopic();
         fragments.add(dynamicChildFragmentTopic);
+        // Pages kept by the child fragment manager are reused by the adapter, so point the fields at them.
+        for (Fragment f : getChildFragmentManager().getFragments()) {
+            if (f instanceof DynamicChildFragmentSquare) {
+                dynamicChildFragmentSquare = (DynamicChildFragmentSquare) f;
+                fragments.set(0, f);
+            } else if (f instanceof DynamicChildFragmentFocus) {
+                dynamicChildFragmentFocus = (DynamicChildFragmentFocus) f;
+                fragments.set(1, f);
+            } else if (f instanceof DynamicChildFragmentTopic) {
+                dynamicChildFragmentTopic = (DynamicChildFragmentTopic) f;
+                fragments.set(2, f);
+            }
+        }
         // The child fragment manager ties the pages to this fragment's lifecycle.
         DynamicFragmentAdapter dynamicFragmentAdapter = new DynamicFragmentAdapter(getChildFragmentManager(), fragments);
         binding.viewPager.setAdapter(dynamicFragmentAdapter);

@@ -135,9 +135,10 @@ public class PublishDynamicActivity extends BaseActivity<ActivityPublishDynamicB
                 adapter.notifyDataSetChanged();
                 // From here imgList refers to the adapter's own data list.
                 imgList = adapter.getData();
-                // The list empties only when a lone video is removed, since videos have no
-                // placeholder. The add tile is then restored.
-                if (imgList.size() == 0) {
+                // The list empties when a lone video is removed, since videos have no
+                // placeholder, and has no placeholder after one of nine images is removed.
+                // The add tile is then restored.
+                if (imgList.size() == 0 || !imgList.get(imgList.size() - 1).isDefaultAdd()) {
                     MyLocalMedia myLocalMedia = new MyLocalMedia();
                     myLocalMedia.setAndroidQToPath("file:///android_asset/dynamic_add_image.png");
                     myLocalMedia.setDefaultAdd(true);
@@ -410,7 +411,8 @@ public class PublishDynamicActivity extends BaseActivity<ActivityPublishDynamicB
                 case PictureConfig.CHOOSE_REQUEST:
                     List<LocalMedia> requestLocal = PictureSelector.obtainMultipleResult(data);
                     //选照片
-                    if (TextUtils.equals(requestLocal.get(0).getMimeType(), "image/jpeg") || TextUtils.equals(requestLocal.get(0).getMimeType(), "image/png")) {
+                    String firstMimeType = requestLocal.get(0).getMimeType();
+                    if (firstMimeType != null && firstMimeType.startsWith("image/")) {
                         isVideoType = false;
                         imgList.clear();
                         for (LocalMedia localMedia : requestLocal) {
@@ -433,7 +435,7 @@ public class PublishDynamicActivity extends BaseActivity<ActivityPublishDynamicB
                             imgList.add(myLocalMedia);
                         }
 
-                    } else if (TextUtils.equals(requestLocal.get(0).getMimeType(), "video/mp4")) {
+                    } else if (firstMimeType != null && firstMimeType.startsWith("video/")) {
                         //选视频
                         isVideoType = true;
                         // Videos get no placeholder. With maxVideoSelectNum(1) the list holds one

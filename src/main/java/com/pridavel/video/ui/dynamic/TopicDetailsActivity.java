@@ -166,11 +166,10 @@ public class TopicDetailsActivity extends BaseActivity<ActivityTopicDetailsBindi
                 if (page > 1) {
                     // Page size is fixed at 10, so page n covers positions (n-1)*10 through
                     // n*10-1. If the touched item lies before the last loaded page, the reload
-                    // steps back one page. For example, with page 3 the limit is 19: mPosition 12
-                    // sets page to 2, while mPosition 25 keeps page 3. Only one step back is ever
-                    // taken.
+                    // steps back to the item's page. For example, with page 3 the limit is 19:
+                    // mPosition 12 sets page to 2, while mPosition 25 keeps page 3.
                     if (mPosition <= ((page - 1) * 10 - 1)) {
-                        page = page - 1;
+                        page = mPosition / 10 + 1;
                     }
                 }
                 // This flag tells the list observer to replace the adapter data with setNewData
@@ -217,11 +216,13 @@ public class TopicDetailsActivity extends BaseActivity<ActivityTopicDetailsBindi
                             dynamicAdapter.replaceData(findListBean.getData());
                         } else {
                             // This branch runs for page above 1. After a follow, delete or block
-                            // reload, the whole list is swapped for the single returned page.
+                            // reload, the returned page replaces the rows from that page onward.
                             // Otherwise the page is appended to what is already shown.
                             if (isLoadLikeDate) {
                                 isLoadLikeDate = false;
-                                dynamicAdapter.setNewData(findListBean.getData());
+                                List<FindListBean.DataBean> kept = new ArrayList<>(dynamicAdapter.getData().subList(0, Math.min((page - 1) * 10, dynamicAdapter.getData().size())));
+                                kept.addAll(findListBean.getData());
+                                dynamicAdapter.setNewData(kept);
                             } else {
                                 dynamicAdapter.addData(findListBean.getData());
                             }
@@ -315,6 +316,8 @@ public class TopicDetailsActivity extends BaseActivity<ActivityTopicDetailsBindi
                                         switch (string) {
                                             case "删除":
                                                 String find_id = ((FindListBean.DataBean) adapter.getData().get(position)).getFind_id() + "";
+                                                mViewModel.findDeleteBeanMutableLiveData.removeObservers(TopicDetailsActivity.this);
+                                                mViewModel.findDeleteBeanMutableLiveData.setValue(null);
                                                 mViewModel.findDelete(find_id);
                                                 mViewModel.findDeleteBeanMutableLiveData.observe(TopicDetailsActivity.this, new Observer<ResponseBean>() {
                                                     @Override
@@ -323,7 +326,7 @@ public class TopicDetailsActivity extends BaseActivity<ActivityTopicDetailsBindi
                                                             toast("删除成功");
                                                             if (page > 1) {
                                                                 if (mPosition <= ((page - 1) * 10 - 1)) {
-                                                                    page = page - 1;
+                                                                    page = mPosition / 10 + 1;
                                                                 }
                                                             }
                                                             isLoadLikeDate = true;
@@ -345,6 +348,8 @@ public class TopicDetailsActivity extends BaseActivity<ActivityTopicDetailsBindi
                                                     String find_id = ((FindListBean.DataBean) adapter.getData().get(position)).getFind_id() + "";
                                                     // The first argument is passed as an empty string,
                                                     // and only find_id identifies the target.
+                                                    mViewModel.toShieldMutableLiveData.removeObservers(TopicDetailsActivity.this);
+                                                    mViewModel.toShieldMutableLiveData.setValue(null);
                                                     mViewModel.getToShield("", find_id);
                                                     mViewModel.toShieldMutableLiveData.observe(TopicDetailsActivity.this, new Observer<ResponseBean>() {
                                                         @Override
@@ -451,6 +456,8 @@ public class TopicDetailsActivity extends BaseActivity<ActivityTopicDetailsBindi
                             @Override
                             public void onClick(View v) {
                                 popupWindow.dismiss();
+                                mViewModel.toBlackMutableLiveData.removeObservers(TopicDetailsActivity.this);
+                                mViewModel.toBlackMutableLiveData.setValue(null);
                                 mViewModel.getToBlack(user_id);
                                 mViewModel.toBlackMutableLiveData.observe(TopicDetailsActivity.this, new Observer<ResponseBean>() {
                                     @Override
@@ -462,7 +469,7 @@ public class TopicDetailsActivity extends BaseActivity<ActivityTopicDetailsBindi
                                                 toast("拉黑成功");
                                                 if (page > 1) {
                                                     if (mPosition <= ((page - 1) * 10 - 1)) {
-                                                        page = page - 1;
+                                                        page = mPosition / 10 + 1;
                                                     }
                                                 }
                                                 isLoadLikeDate = true;
@@ -478,7 +485,7 @@ public class TopicDetailsActivity extends BaseActivity<ActivityTopicDetailsBindi
                 .setOutsideTouchable(true)
                 .setWidthAndHeight(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
                 .create();
-        View rootView = View.inflate(this, R.layout.activity_topic_details, null);
+        View rootView = mBinding.getRoot();
         if (popupWindow == null || !popupWindow.isShowing()) {
             popupWindow.setFocusable(true);
             popupWindow.showAtLocation(rootView, Gravity.CENTER,0,0);
@@ -597,6 +604,9 @@ public class TopicDetailsActivity extends BaseActivity<ActivityTopicDetailsBindi
             for (int i = range[0]; i <= range[1]; ++i) {
                 //动态item
                 View itemView = linearLayoutManager.findViewByPosition(i);
+                if (itemView == null) {
+                    continue;
+                }
                 //得到item view注意不是item中的某个控件
                 //窗口的位置,getLocationInWindow是相对设置了android:fitsSystemWindows=true
                 //的父控件，或者整个应用的主界面左上角

@@ -162,6 +162,11 @@ public class DynamicAdapter extends BaseMultiItemQuickAdapter<FindListBean.DataB
                         Glide.with(topicDetailsActivity).load(item.getVideo()).into(((JzvdStd) helper.getView(R.id.jz_player)).posterImageView);
                     }
                     Glide.with(topicDetailsActivity).load(item.getVideo()).into((ImageView)helper.getView(R.id.iv_video_bg));
+                }else{
+                    ((JzvdStd) helper.getView(R.id.jz_player)).reset();
+                    ((JzvdStd) helper.getView(R.id.jz_player)).setUp("", item.getSubject_title());
+                    Glide.with(topicDetailsActivity).clear(((JzvdStd) helper.getView(R.id.jz_player)).posterImageView);
+                    Glide.with(topicDetailsActivity).clear((ImageView)helper.getView(R.id.iv_video_bg));
                 }
                 helper.addOnClickListener(R.id.llayout_like3);
                 ImageView like3 = helper.getView(R.id.iv_like3);

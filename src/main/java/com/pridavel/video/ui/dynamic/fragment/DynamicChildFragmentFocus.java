@@ -141,9 +141,9 @@ public class DynamicChildFragmentFocus extends BaseFragment<FragmentDynamicChild
                     // The item's page is worked out from its index, with 10 rows per request. For
                     // example, with page=3 and mPosition=15, 15 <= (3-1)*10-1 = 19, so page drops
                     // to 2. The reload then asks for the page that holds row 15 instead of the
-                    // last page loaded. It steps back at most one page.
+                    // last page loaded.
                     if (mPosition <= ((page - 1) * 10) - 1) {
-                        page--;
+                        page = mPosition / 10 + 1;
                     }
                 }
                 // Marks the coming findList result as a reload after an action. On a page above 1,
@@ -198,12 +198,14 @@ public class DynamicChildFragmentFocus extends BaseFragment<FragmentDynamicChild
                         isLoadLikeDate = false;
                         dynamicAdapter.setNewData(findListBean.getData());
                     } else {
-                        // After a follow, delete or block, the fetched page replaces the list.
-                        // Plain load-more appends instead. The flag is consumed here so the next
-                        // load-more appends again.
+                        // After a follow, delete or block, the fetched page replaces the rows
+                        // from that page onward. Plain load-more appends instead. The flag is
+                        // consumed here so the next load-more appends again.
                         if (isLoadLikeDate) {
                             isLoadLikeDate = false;
-                            dynamicAdapter.setNewData(findListBean.getData());
+                            List<FindListBean.DataBean> kept = new ArrayList<>(dynamicAdapter.getData().subList(0, Math.min((page - 1) * 10, dynamicAdapter.getData().size())));
+                            kept.addAll(findListBean.getData());
+                            dynamicAdapter.setNewData(kept);
                         } else {
                             dynamicAdapter.addData(findListBean.getData());
                         }
@@ -225,7 +227,7 @@ public class DynamicChildFragmentFocus extends BaseFragment<FragmentDynamicChild
                     toast("删除成功");
                     if (page > 1) {
                         if (mPosition <= ((page - 1) * 10) - 1) {
-                            page--;
+                            page = mPosition / 10 + 1;
                         }
                     }
                     isLoadLikeDate = true;
@@ -272,7 +274,7 @@ public class DynamicChildFragmentFocus extends BaseFragment<FragmentDynamicChild
                     toast("拉黑成功");
                     if (page > 1) {
                         if (mPosition <= ((page - 1) * 10) - 1) {
-                            page--;
+                            page = mPosition / 10 + 1;
                         }
                     }
                     isLoadLikeDate = true;
@@ -285,7 +287,7 @@ public class DynamicChildFragmentFocus extends BaseFragment<FragmentDynamicChild
 
     private void initBanner() {
         viewModel.getlist();
-        viewModel.getListMutableLiveData.observe(getActivity(), new Observer<List<GetlistBean>>() {
+        if (!viewModel.getListMutableLiveData.hasObservers()) viewModel.getListMutableLiveData.observe(getActivity(), new Observer<List<GetlistBean>>() {
             @Override
             public void onChanged(List<GetlistBean> data) {
                 arrList.clear();
@@ -500,9 +502,9 @@ public class DynamicChildFragmentFocus extends BaseFragment<FragmentDynamicChild
                                             getReportReasonList();
                                         }
                                         // The dialog receives the reason list as it is at this
-                                        // moment. A fetch started on the same tap may not have
-                                        // returned yet.
-                                        ReportDialog dialog = new ReportDialog(getActivity(), reportTypeBeanList);
+                                        // moment. While a fetch started on the same tap has not
+                                        // returned, it gets null and shows its built-in reasons.
+                                        ReportDialog dialog = new ReportDialog(getActivity(), reportTypeBeanList == null || reportTypeBeanList.isEmpty() ? null : reportTypeBeanList);
                                         dialog.setReportOnClick(new ReportDialog.ReportOnClickInterface() {
                                             @Override
                                             public void reportOnClick(int reportType) {
@@ -552,6 +554,7 @@ public class DynamicChildFragmentFocus extends BaseFragment<FragmentDynamicChild
         binding.recyclerHome.setLayoutManager(manager);
         binding.recyclerHome.setAdapter(dynamicAdapter);
         // First load of page 1, issued once the adapter is attached.
+        page = 1;
         viewModel.findList("" + type, null, null, null, "10", "1");
         dynamicAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
@@ -599,7 +602,8 @@ public class DynamicChildFragmentFocus extends BaseFragment<FragmentDynamicChild
         }
         // The count is applied only if the row at onClickPosition still has the same find id. If
         // the list changed meanwhile, the event is ignored.
-        if (rxbusDianzanBean.getFindId() == dynamicAdapter.getData().get(onClickPosition).getFind_id()) {
+        if (onClickPosition < dynamicAdapter.getData().size()
+                && rxbusDianzanBean.getFindId() == dynamicAdapter.getData().get(onClickPosition).getFind_id()) {
             dynamicAdapter.getData().get(onClickPosition).setLikes_num(rxbusDianzanBean.getCount());
             dynamicAdapter.notifyDataSetChanged();
         }
@@ -637,7 +641,7 @@ public class DynamicChildFragmentFocus extends BaseFragment<FragmentDynamicChild
                 .setOutsideTouchable(true)
                 .setWidthAndHeight(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
                 .create();
-        View root = View.inflate(getActivity(), R.layout.fragment_dynamic_child, null);
+        View root = binding.getRoot();
         if (popupWindow == null || !popupWindow.isShowing()) {
             popupWindow.setFocusable(true);// 设置PopupWindow可获得焦点
             popupWindow.showAtLocation(root, Gravity.CENTER, 0, 0);
@@ -663,7 +667,7 @@ public class DynamicChildFragmentFocus extends BaseFragment<FragmentDynamicChild
      */
     final void getReportReasonList() {
         viewModel.getReportReasonList();
-        viewModel.getReportListMutableLiveData.observe(getActivity(), new Observer<List<ReportTypeBean>>() {
+        if (!viewModel.getReportListMutableLiveData.hasObservers()) viewModel.getReportListMutableLiveData.observe(getActivity(), new Observer<List<ReportTypeBean>>() {
             @Override
             public void onChanged(List<ReportTypeBean> reportTypeBeans) {
                 // The field is replaced with the new list, not filled in place.
@@ -739,6 +743,7 @@ public class DynamicChildFragmentFocus extends BaseFragment<FragmentDynamicChild
                 LinearLayoutManager manager = (LinearLayoutManager) binding.recyclerHome.getLayoutManager();
                 //屏幕中第一个和最后一个可见子项的位置
                 int[] range = findRangeLinear(manager);
+                boolean started = false;
                 // Walks every visible position. Items without a jz_player view are skipped.
                 for (int i = range[0]; i <= range[1]; i++) {
                     View itemView = manager.findViewByPosition(i);
@@ -759,14 +764,16 @@ public class DynamicChildFragmentFocus extends BaseFragment<FragmentDynamicChild
                         if (itemView.getLocalVisibleRect(rect)) {
                             // A player autoplays, muted, when its item's top lies between 20 px
                             // above the screen top and the middle of the screen. The user's
-                            // wifi-play setting must also be on and wifi connected. Otherwise
-                            // every Jzvd player is released.
+                            // wifi-play setting must also be on and wifi connected. Otherwise,
+                            // unless a player was started in this pass, every Jzvd player is
+                            // released.
                             if (((location[1] > -20) && (location[1] < (height / 2)))) {
                                 if (AccountHelper.getWifiPlay() && NetUtils.isWifiConnected(getActivity())) {
                                     jzvdStd.startVideo();
                                     jzvdStd.mediaInterface.setVolume(0, 0);
+                                    started = true;
                                 }
-                            } else {
+                            } else if (!started) {
                                 Jzvd.releaseAllVideos();
                             }
                         }

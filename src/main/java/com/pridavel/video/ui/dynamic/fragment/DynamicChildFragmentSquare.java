@@ -144,14 +144,14 @@ public class DynamicChildFragmentSquare extends BaseFragment<FragmentDynamicChil
                 }
 
                 // Page size is 10, so page n holds rows (n-1)*10 up to n*10-1. If the touched row
-                // sits on an earlier page, the refetch steps back one page. For example, with
+                // sits on an earlier page, the refetch steps back to that page. For example, with
                 // page=3 and mPosition=15, 15 <= 19, so page becomes 2.
                 if (page > 1 && mPosition <= (page - 1) * 10 - 1) {
-                    page--;
+                    page = mPosition / 10 + 1;
                 }
 
-                // Makes the next result for a page above 1 replace the adapter data instead of
-                // appending, so the refetched page is not added a second time. The list observer
+                // Makes the next result for a page above 1 replace the adapter rows from that page
+                // onward instead of appending, so the refetched page is not added a second time. The list observer
                 // clears the flag on every page and reads it only for a page above 1.
                 isLoadLikeDate = true;
                 viewModel.findList("" + type, null, null, null, "10", "" + page); //刷新列表
@@ -215,7 +215,9 @@ public class DynamicChildFragmentSquare extends BaseFragment<FragmentDynamicChil
                     // setNewData. A normal load-more takes addData.
                     if (isLoadLikeDate) {
                         isLoadLikeDate = false;
-                        dynamicAdapter.setNewData(findListBean.getData());
+                        List<FindListBean.DataBean> rows = new ArrayList<>(dynamicAdapter.getData().subList(0, Math.min((page - 1) * 10, dynamicAdapter.getData().size())));
+                        rows.addAll(findListBean.getData());
+                        dynamicAdapter.setNewData(rows);
                     }else {
                         dynamicAdapter.addData(findListBean.getData());
                     }
@@ -230,7 +232,7 @@ public class DynamicChildFragmentSquare extends BaseFragment<FragmentDynamicChil
                     toast("删除成功");
 
                     if (page > 1 && mPosition <= (page - 1) * 10 - 1) {
-                        page--;
+                        page = mPosition / 10 + 1;
                     }
 
                     isLoadLikeDate = true;
@@ -267,7 +269,7 @@ public class DynamicChildFragmentSquare extends BaseFragment<FragmentDynamicChil
                         toast("拉黑成功");
 
                         if (page > 1 && mPosition <= (page - 1) * 10 - 1) {
-                            page--;
+                            page = mPosition / 10 + 1;
                         }
 
                         isLoadLikeDate = true;
@@ -281,6 +283,7 @@ public class DynamicChildFragmentSquare extends BaseFragment<FragmentDynamicChil
 
     private void initBanner() {
         viewModel.getlist();
+        viewModel.getListMutableLiveData.removeObservers(getActivity());
         viewModel.getListMutableLiveData.observe(getActivity(), new Observer<List<GetlistBean>>() {
             @Override
             public void onChanged(List<GetlistBean> list) {
@@ -469,7 +472,7 @@ public class DynamicChildFragmentSquare extends BaseFragment<FragmentDynamicChil
                                         if (reportTypeBeanList == null || reportTypeBeanList.size() < 1) {
                                             getReportReasonList();
                                         }
-                                        ReportDialog reportDialog = new ReportDialog(getActivity(), reportTypeBeanList);
+                                        ReportDialog reportDialog = new ReportDialog(getActivity(), reportTypeBeanList == null || reportTypeBeanList.isEmpty() ? null : reportTypeBeanList);
                                         reportDialog.setReportOnClick(new ReportDialog.ReportOnClickInterface() {
                                             @Override
                                             public void reportOnClick(int reasonIndex) {
@@ -556,6 +559,7 @@ public class DynamicChildFragmentSquare extends BaseFragment<FragmentDynamicChil
         binding.recyclerHome.setAdapter(dynamicAdapter);
 
         // First load of page 1, ten rows per page, for type 1 (square).
+        page = 1;
         viewModel.findList("" + type, null, null, null, "10", "1");
 
         dynamicAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
@@ -608,7 +612,8 @@ public class DynamicChildFragmentSquare extends BaseFragment<FragmentDynamicChil
 
         // Updates the row only if it still holds the same find_id. The list may have been
         // refreshed or reordered while the detail screen was open.
-        if (rxbusDianzanBean.getFindId() == dynamicAdapter.getData().get(onClickPosition).getFind_id()) {
+        if (onClickPosition < dynamicAdapter.getData().size()
+                && rxbusDianzanBean.getFindId() == dynamicAdapter.getData().get(onClickPosition).getFind_id()) {
             dynamicAdapter.getData().get(onClickPosition).setLikes_num(rxbusDianzanBean.getCount());
             dynamicAdapter.notifyDataSetChanged();
         }
@@ -665,6 +670,7 @@ public class DynamicChildFragmentSquare extends BaseFragment<FragmentDynamicChil
         viewModel.getReportReasonList();
         // The reasons list is replaced wholesale by each emission; the report dialog receives
         // whatever list is held at the time it opens.
+        viewModel.getReportListMutableLiveData.removeObservers(getActivity());
         viewModel.getReportListMutableLiveData.observe(getActivity(), new Observer<List<ReportTypeBean>>() {
             @Override
             public void onChanged(List<ReportTypeBean> responseBean) {
@@ -755,8 +761,12 @@ public class DynamicChildFragmentSquare extends BaseFragment<FragmentDynamicChil
                 Rect scrollBounds = new Rect(0, 0, pointX, pointY);
                 RecyclerView.LayoutManager layoutManager = binding.recyclerHome.getLayoutManager();
                 int range[] = DynamicChildFragmentSquare.this.findRangeLinear((LinearLayoutManager) layoutManager);
+                boolean started = false;
                 for (int i = range[0]; i <= range[1]; i++) {
                     View childAt = layoutManager.findViewByPosition(i);
+                    if (childAt == null) {
+                        continue;
+                    }
                     int[] location = new int[2];
                     childAt.getLocationInWindow(location);
                     // Overwrites the window coordinates from the line above; location holds screen
@@ -776,11 +786,14 @@ public class DynamicChildFragmentSquare extends BaseFragment<FragmentDynamicChil
                                 if (AccountHelper.getWifiPlay() && NetUtils.isWifiConnected(getActivity())) {
                                     std.startVideo();
                                     std.mediaInterface.setVolume(0, 0);
+                                    started = true;
                                 }
                             } else {
                                 // releaseAllVideos stops every player, not just the one in this
-                                // row.
-                                Jzvd.releaseAllVideos();
+                                // row, so it runs only while no row above has started one.
+                                if (!started) {
+                                    Jzvd.releaseAllVideos();
+                                }
                             }
                         }
                     }

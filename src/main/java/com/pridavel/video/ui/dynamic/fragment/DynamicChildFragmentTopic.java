@@ -229,11 +229,11 @@ public class DynamicChildFragmentTopic extends BaseFragment<FragmentDynamicChild
                     dynamicAdapter.getData().get(mPosition).setIs_follow(0);
                     toast("取消关注成功");
                 }
-                // Steps back one page when the tapped row lies on an earlier page, with pages of
-                // 10. Example: page 3 and mPosition 15 give 15 <= 19, so page becomes 2 and page 2
-                // is requested again.
+                // Steps back to the tapped row's page when it lies on an earlier page, with pages
+                // of 10. Example: page 3 and mPosition 15 give 15 <= 19, so page becomes 2 and page
+                // 2 is requested again.
                 if (page > 1 && mPosition <= ((page - 1) * 10 - 1)) {
-                    page = page - 1;
+                    page = mPosition / 10 + 1;
                 }
                 // Makes the list observer replace the adapter data instead of appending to it. The
                 // flag is read only when page is above 1, and cleared on every page.
@@ -296,7 +296,9 @@ public class DynamicChildFragmentTopic extends BaseFragment<FragmentDynamicChild
                     if (isLoadLikeDate) {
                         // Cleared here so the next load-more appends again.
                         isLoadLikeDate = false;
-                        dynamicAdapter.setNewData(findListBean.getData());
+                        List<FindListBean.DataBean> kept = new ArrayList<>(dynamicAdapter.getData().subList(0, Math.min((page - 1) * 10, dynamicAdapter.getData().size())));
+                        kept.addAll(findListBean.getData());
+                        dynamicAdapter.setNewData(kept);
                     } else {
                         //上拉加载给后面追加数据
                         dynamicAdapter.addData(findListBean.getData());
@@ -313,7 +315,7 @@ public class DynamicChildFragmentTopic extends BaseFragment<FragmentDynamicChild
                     toast("删除成功");
                     //删除成功后从新加载
                     if (page > 1 && mPosition <= ((page - 1) * 10 - 1)) {
-                        page = page - 1;
+                        page = mPosition / 10 + 1;
                     }
                     isLoadLikeDate = true;
                     viewModel.findList("" + type, null, null, null, "10", "" + page);
@@ -348,7 +350,7 @@ public class DynamicChildFragmentTopic extends BaseFragment<FragmentDynamicChild
                     // a non-null response.
                     toast("拉黑成功");
                     if (page > 1 && mPosition <= ((page - 1) * 10 - 1)) {
-                        page = page - 1;
+                        page = mPosition / 10 + 1;
                     }
                     isLoadLikeDate = true;
                     viewModel.findList("" + type, null, null, null, "10", "" + page);
@@ -360,6 +362,7 @@ public class DynamicChildFragmentTopic extends BaseFragment<FragmentDynamicChild
 
     private void initTopicRecycler() {
         // The topic strip requests its first page of 10 as soon as it is built.
+        topicPage = 1;
         viewModel.subjectList("0", "10", "1");
         dynamicToPicAdapter = new DynamicToPicAdapter();
         LinearLayoutManager layoutManager = new LinearLayoutManager(getActivity());
@@ -370,15 +373,15 @@ public class DynamicChildFragmentTopic extends BaseFragment<FragmentDynamicChild
             @Override
             public void onScrolled(@NonNull RecyclerView recyclerView, int dx, int dy) {
                 super.onScrolled(recyclerView, dx, dy);
-                // Requests the next topic page once the last topic is visible, counted apart from
-                // the post list's page.
-                if (layoutManager.findLastVisibleItemPosition() + 1 == dynamicToPicAdapter.getItemCount()) {
+                // Requests the next topic page once the strip is scrolled to its last topic,
+                // counted apart from the post list's page.
+                if (dx > 0 && !recyclerView.canScrollHorizontally(1) && layoutManager.findLastVisibleItemPosition() + 1 == dynamicToPicAdapter.getItemCount()) {
                     viewModel.subjectList("0", "10", "" + ++topicPage);
                 }
             }
         });
 
-        viewModel.subjectListBeanMutableLiveData.observe(getActivity(), new Observer<SubjectListBean>() {
+        viewModel.subjectListBeanMutableLiveData.observe(getViewLifecycleOwner(), new Observer<SubjectListBean>() {
             @Override
             public void onChanged(SubjectListBean subjectListBean) {
                 List<SubjectListBean.DataBean> data = (List<SubjectListBean.DataBean>) viewModel.subjectListBeanMutableLiveData.getValue().getData();
@@ -411,7 +414,7 @@ public class DynamicChildFragmentTopic extends BaseFragment<FragmentDynamicChild
 
     private void initBanner() {
         viewModel.getlist();
-        viewModel.getListMutableLiveData.observe(getActivity(), new Observer<List<GetlistBean>>() {
+        viewModel.getListMutableLiveData.observe(getViewLifecycleOwner(), new Observer<List<GetlistBean>>() {
             @Override
             public void onChanged(List<GetlistBean> getlistBeans) {
                 // Cleared so a repeated banner response replaces the images instead of adding to
@@ -645,7 +648,7 @@ public class DynamicChildFragmentTopic extends BaseFragment<FragmentDynamicChild
                                                     getReportReasonList();
                                                 }
                                                 //将数据传递到dialog中
-                                                ReportDialog reportDialog = new ReportDialog(getActivity(), reportTypeBeanList);
+                                                ReportDialog reportDialog = new ReportDialog(getActivity(), reportTypeBeanList == null || reportTypeBeanList.isEmpty() ? null : reportTypeBeanList);
                                                 reportDialog.setReportOnClick(new ReportDialog.ReportOnClickInterface() {
                                                     @Override
                                                     public void reportOnClick(int reportType) {
@@ -697,6 +700,7 @@ public class DynamicChildFragmentTopic extends BaseFragment<FragmentDynamicChild
         binding.recyclerHome.setNestedScrollingEnabled(false);
         binding.recyclerHome.setAdapter(dynamicAdapter);
         //请求第一页
+        page = 1;
         viewModel.findList("" + type, null, null, null, "10", "" + 1);
 
         dynamicAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
@@ -820,7 +824,8 @@ public class DynamicChildFragmentTopic extends BaseFragment<FragmentDynamicChild
             return;
         }
         //只更新与点击的动态对应的赞数
-        if (bean.getFindId() == dynamicAdapter.getData().get(onClickPosition).getFind_id()) {
+        if (onClickPosition < dynamicAdapter.getData().size()
+                && bean.getFindId() == dynamicAdapter.getData().get(onClickPosition).getFind_id()) {
             dynamicAdapter.getData().get(onClickPosition).setLikes_num(bean.getCount());
             dynamicAdapter.notifyDataSetChanged();
         }
@@ -883,9 +888,10 @@ public class DynamicChildFragmentTopic extends BaseFragment<FragmentDynamicChild
 
     //举报获取举报数据
     final void getReportReasonList() {
-        // Each call adds another observer on the activity's lifecycle. The latest response
+        // Each call replaces the observer on the activity's lifecycle. The latest response
         // replaces reportTypeBeanList.
         viewModel.getReportReasonList();
+        viewModel.getReportListMutableLiveData.removeObservers(getActivity());
         viewModel.getReportListMutableLiveData.observe(getActivity(), new Observer<List<ReportTypeBean>>() {
             @Override
             public void onChanged(List<ReportTypeBean> reportTypeBeans) {
@@ -968,9 +974,13 @@ public class DynamicChildFragmentTopic extends BaseFragment<FragmentDynamicChild
                 Rect r = new Rect(0, 0, width, height);
                 RecyclerView.LayoutManager layoutManager = binding.recyclerHome.getLayoutManager();
                 int[] range = findRangeLinear((LinearLayoutManager) layoutManager);
+                boolean started = false;
                 for (int position = range[0]; position <= range[1]; position++) {
                     int[] viewLocation = new int[2];//保存视频view的位置
                     View recyclerViewChild = layoutManager.findViewByPosition(position);//获取对应的view
+                    if (recyclerViewChild == null) {
+                        continue;
+                    }
                     recyclerViewChild.getLocationInWindow(viewLocation);//获取视频view相对于window的位置
                     // This overwrites the window position, so only the on-screen y is compared
                     // below.
@@ -991,12 +1001,15 @@ public class DynamicChildFragmentTopic extends BaseFragment<FragmentDynamicChild
                                 if (NetUtils.isWifiConnected(getActivity())) {
                                     std.startVideo();
                                     std.mediaInterface.setVolume(0, 0);
+                                    started = true;
                                 }
                             }
                         } else {
                             // Releases every player, not just this row's, when a visible player
-                            // lies outside the zone.
-                            Jzvd.releaseAllVideos();
+                            // lies outside the zone and no row started playing in this pass.
+                            if (!started) {
+                                Jzvd.releaseAllVideos();
+                            }
                         }
                     }
                 }

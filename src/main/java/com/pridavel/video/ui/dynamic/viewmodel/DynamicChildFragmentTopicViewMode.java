@@ -52,12 +52,13 @@ public class DynamicChildFragmentTopicViewMode extends BaseViewModel {
     }
 
     /**
-     * tag is always put, even when type is null. subject_id, click_user_id and keywords are left
+     * tag is left out when type is null. subject_id, click_user_id and keywords are left
      * out entirely when null, but an empty string is still sent as a value.
      */
     public void findList(String type, String subject_id, String click_user_id, String keywords, String limit, String page) {
         HashMap<String, String> map = new HashMap<>();
-        map.put("tag", type);
+        if (type != null)
+            map.put("tag", type);
         if (subject_id != null)
             map.put("subject_id", subject_id);
         if (click_user_id != null)

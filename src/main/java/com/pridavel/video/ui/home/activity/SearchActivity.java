@@ -161,7 +161,7 @@ public class SearchActivity extends BaseActivity<ActivitySearchBinding, BaseView
                 // not INVISIBLE.
                 if (TextUtils.isEmpty(s.toString())) {
                     keywords = "";
-                    mBinding.lySearchHistory.setVisibility(View.VISIBLE);
+                    showHideSearchHistory();
                     mBinding.llSearchResult.setVisibility(View.GONE);
                     if (historyList != null && historyList.size() != 0) {
                     }

@@ -50,8 +50,8 @@ public class HomeChildFragment extends BaseFragment<FragmentHomeChildBinding, Ba
         // earlier initView.
         indicatorImages.clear();
         initRecycler();
-        initIndicator();
         initBanner();
+        initIndicator();
 
     }
 
@@ -68,6 +68,7 @@ public class HomeChildFragment extends BaseFragment<FragmentHomeChildBinding, Ba
     private void initBanner() {
 
         //加载测试数据
+        arrList.clear();
         arrList.add(R.drawable.home_banner);
         arrList.add(R.drawable.home_banner);
         arrList.add(R.drawable.home_banner);

@@ -53,7 +53,7 @@ public class HomeChildFragmentChart extends BaseFragment<FragmentHomeChildChartB
 
     private int page = 1;
     /**
-     * The observers are tied to the activity lifecycle, so they outlive this fragment's view. This
+     * The observers are tied to the fragment lifecycle, so they outlive this fragment's view. This
      * flag keeps them from being added again each time initView runs.
      */
     public boolean isInitView = false;
@@ -81,7 +81,7 @@ public class HomeChildFragmentChart extends BaseFragment<FragmentHomeChildChartB
 
     private void requestCallback() {
         // Each slide response replaces the banner images and rebuilds the dots.
-        viewModel.getListMutableLiveData.observe(getActivity(), new Observer<List<GetlistBean>>() {
+        viewModel.getListMutableLiveData.observe(this, new Observer<List<GetlistBean>>() {
             @Override
             public void onChanged(List<GetlistBean> getlistBeans) {
                 arrList.clear();
@@ -107,17 +107,21 @@ public class HomeChildFragmentChart extends BaseFragment<FragmentHomeChildChartB
                         .setDelayTime(5000).start();
             }
         });
-        viewModel.getRoomListBeanMutableLiveData.observe(getActivity(), new Observer<GetRoomListBean>() {
+        viewModel.getRoomListBeanMutableLiveData.observe(this, new Observer<GetRoomListBean>() {
             @Override
             public void onChanged(GetRoomListBean bean) {
                 // Both indicators are finished, whichever action started the load.
                 binding.smRefresh.finishRefresh();
                 binding.smRefresh.finishLoadmore();
-                // A null bean or null data shows the empty view and leaves the adapter contents
-                // unchanged.
+                // A null bean or null data leaves the adapter contents unchanged. On page 1 it shows
+                // the empty view; on a later page the page counter steps back.
                 if (bean == null || bean.getData() == null) {
-                    binding.recyclerHome.setVisibility(View.GONE);
-                    binding.rlEmpty.setVisibility(View.VISIBLE);
+                    if (page > 1) {
+                        page--;
+                    } else {
+                        binding.recyclerHome.setVisibility(View.GONE);
+                        binding.rlEmpty.setVisibility(View.VISIBLE);
+                    }
                     return;
                 }
                 List<GetRoomListBean.DataBean> data = bean.getData();
@@ -137,7 +141,7 @@ public class HomeChildFragmentChart extends BaseFragment<FragmentHomeChildChartB
                 }
             }
         });
-        viewModel.joinInRoomBeanMutableLiveData.observe(getActivity(), new Observer<JoinInRoomBean>() {
+        viewModel.joinInRoomBeanMutableLiveData.observe(this, new Observer<JoinInRoomBean>() {
             @Override
             public void onChanged(JoinInRoomBean joinInRoomBean) {
                 // The response is ignored if no room was picked. A non-null message is shown as a
@@ -242,11 +246,8 @@ public class HomeChildFragmentChart extends BaseFragment<FragmentHomeChildChartB
             params.rightMargin = 3;
 
             if (i == 0) {
-                // The first dot gets the selected image only while isInitView is false. Otherwise
-                // it has no image until onPageSelected sets one.
-                if (!isInitView) {
-                    imageView.setImageResource(R.drawable.ic_home_banner_spot);
-                }
+                // The first dot starts with the selected image.
+                imageView.setImageResource(R.drawable.ic_home_banner_spot);
             } else {
                 imageView.setImageResource(R.drawable.ic_home_banner_spot_normal);
             }
@@ -288,6 +289,7 @@ public class HomeChildFragmentChart extends BaseFragment<FragmentHomeChildChartB
         });
         binding.recyclerHome.setAdapter(homeAdapter);
         // The first page loads as soon as the grid is set up.
+        page = 1;
         viewModel.getRoomList(page + "");
     }
 

@@ -132,10 +132,14 @@ public class HomeChildFragmentFocus extends BaseFragment<FragmentHomeChildFocusB
                         homeAdapter.addData(arrData);
                     }
                 }else {
-                    // A null body or null data shows the empty view on any page, even when earlier
-                    // pages are loaded.
-                    binding.recyclerHome.setVisibility(View.GONE);
-                    binding.rlEmpty.setVisibility(View.VISIBLE);
+                    // A null body or null data on page 1 shows the empty view. On a later page the
+                    // grid stays and the page counter steps back so the same page is asked again.
+                    if (page > 1){
+                        page--;
+                    }else {
+                        binding.recyclerHome.setVisibility(View.GONE);
+                        binding.rlEmpty.setVisibility(View.VISIBLE);
+                    }
                 }
 
             }
@@ -266,9 +270,7 @@ public class HomeChildFragmentFocus extends BaseFragment<FragmentHomeChildFocusB
             params.leftMargin = 3;
             params.rightMargin = 3;
             if (i == 0){
-                if (!isInitView){
-                    imageView.setImageResource(R.drawable.ic_home_banner_spot);
-                }
+                imageView.setImageResource(R.drawable.ic_home_banner_spot);
             }else {
                 imageView.setImageResource(R.drawable.ic_home_banner_spot_normal);
             }
@@ -319,7 +321,8 @@ public class HomeChildFragmentFocus extends BaseFragment<FragmentHomeChildFocusB
         });
         binding.recyclerHome.setAdapter(homeAdapter);
 
-        // Requests the page the field holds, which is 1 on first creation.
+        // Requests page 1, because the new adapter starts empty.
+        page = 1;
         viewModel.getRoomList(page +"");
     }
 

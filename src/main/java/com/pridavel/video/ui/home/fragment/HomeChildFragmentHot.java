@@ -123,9 +123,14 @@ public class HomeChildFragmentHot extends BaseFragment<FragmentHomeChildBinding,
                         homeAdapter.addData(arrData);
                     }
                 }else {
-                    // A null body or null data shows the empty view whatever page was requested.
-                    binding.recyclerHome.setVisibility(View.GONE);
-                    binding.rlEmpty.setVisibility(View.VISIBLE);
+                    // A null body or null data on page 1 shows the empty view. On a later page the
+                    // grid stays and the page counter steps back so the same page is asked again.
+                    if (page == 1){
+                        binding.recyclerHome.setVisibility(View.GONE);
+                        binding.rlEmpty.setVisibility(View.VISIBLE);
+                    }else {
+                        page--;
+                    }
                 }
 
             }
@@ -253,9 +258,7 @@ public class HomeChildFragmentHot extends BaseFragment<FragmentHomeChildBinding,
             params.leftMargin = 3;
             params.rightMargin = 3;
             if (i == 0){
-                if (!isInitView){
-                    imageView.setImageResource(R.drawable.ic_home_banner_spot);
-                }
+                imageView.setImageResource(R.drawable.ic_home_banner_spot);
             }else {
                 imageView.setImageResource(R.drawable.ic_home_banner_spot_normal);
             }
@@ -299,7 +302,8 @@ public class HomeChildFragmentHot extends BaseFragment<FragmentHomeChildBinding,
                 }
             }
         });
-        // Requests the page the field holds, which is 1 on first creation.
+        // Requests page 1, because the new adapter starts empty.
+        page = 1;
         viewModel.getRoomList(  page +"");
     }
     @Override

@@ -65,11 +65,13 @@ public class SearchChatFragment extends BaseFragment<FragmentSearchChatBinding, 
         binding.smRefresh.setOnLoadmoreListener(new OnLoadmoreListener() {
             @Override
             public void onLoadmore(RefreshLayout refreshLayout) {
-                // Load-more does nothing without usable keywords; otherwise the page is advanced
+                // Load-more sends no request without usable keywords; otherwise the page is advanced
                 // before the request.
                 if(!TextUtils.isEmpty(keywords)&&!TextUtils.isEmpty(keywords.trim())){
                     page++;
                     viewModel.getRoomList(""+page,keywords);
+                }else{
+                    refreshLayout.finishLoadmore();
                 }
             }
         });
@@ -79,6 +81,8 @@ public class SearchChatFragment extends BaseFragment<FragmentSearchChatBinding, 
                 if(!TextUtils.isEmpty(keywords)&&!TextUtils.isEmpty(keywords.trim())){
                     page=1;
                     viewModel.getRoomList(""+page,keywords);
+                }else{
+                    refreshLayout.finishRefresh();
                 }
             }
         });

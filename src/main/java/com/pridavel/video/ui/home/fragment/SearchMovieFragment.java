@@ -57,6 +57,8 @@ public class SearchMovieFragment extends BaseFragment<FragmentSearchMovieBinding
                 if (!TextUtils.isEmpty(keywords) && !TextUtils.isEmpty(keywords.trim())) {
                     page++;
                     viewModel.getRoomList(page + "", keywords);
+                } else {
+                    refreshLayout.finishLoadmore();
                 }
 
             }
@@ -67,6 +69,8 @@ public class SearchMovieFragment extends BaseFragment<FragmentSearchMovieBinding
                 if (!TextUtils.isEmpty(keywords) && !TextUtils.isEmpty(keywords.trim())) {
                     page = 1;
                     viewModel.getRoomList(page + "", keywords);
+                } else {
+                    refreshLayout.finishRefresh();
                 }
             }
         });

@@ -131,6 +131,8 @@ public class SearchUserFragment extends BaseFragment<FragmentSearchUserBinding, 
                 if (!TextUtils.isEmpty(keywords) && !TextUtils.isEmpty(keywords.trim())) {
                     page = 1;
                     viewModel.getUserList(page + "", keywords);
+                } else {
+                    binding.smRefresh.finishRefresh();
                 }
             }
         });
@@ -141,6 +143,8 @@ public class SearchUserFragment extends BaseFragment<FragmentSearchUserBinding, 
                     page++;
                     viewModel.getUserList(page + "", keywords);
 
+                } else {
+                    binding.smRefresh.finishLoadmore();
                 }
             }
         });

@@ -783,8 +783,9 @@ public class EditUserInfoActivity extends BaseActivity<ActivityEditUserInfoBindi
         OssService ossService = new OssService(this);
         ossService.initOSSClient();
         // Camera results (isCompress true) upload the cropped file under a name taken from its
-        // path. Gallery results upload the file name with the Android Q path instead.
-        if (isCompress) {
+        // path. Gallery results do the same when cropped, else upload the file name with the
+        // Android Q path.
+        if (isCompress || liveBeanLocalMedia.getCutPath() != null) {
             ossService.beginuploadImage(this, FileCacheUtils.getPicNameFromPath(liveBeanLocalMedia.getCutPath()), liveBeanLocalMedia.getCutPath());
         } else {
             ossService.beginuploadImage(this, liveBeanLocalMedia.getFileName(), liveBeanLocalMedia.getAndroidQToPath());

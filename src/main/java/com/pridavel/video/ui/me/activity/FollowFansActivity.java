@@ -168,10 +168,14 @@ public class FollowFansActivity extends BaseActivity<ActivityFollowFansBinding, 
             public void onClickFollow(int isFollow, int position, int userId) {
                 // isFollow comes from the adapter and decides which flag is written to the cached
                 // item and which toast shows. userId is sent as text.
-                mViewModel.toFollow(userId + "");
+                final boolean[] armed = {false};
                 mViewModel.toFollowBeanMutableLiveData.observe(FollowFansActivity.this, new Observer<EmptyBean>() {
                     @Override
                     public void onChanged(EmptyBean emptyBean) {
+                        if (!armed[0]) {
+                            return;
+                        }
+                        mViewModel.toFollowBeanMutableLiveData.removeObserver(this);
                         if (isFollow == 1) {
                             fansListData.get(position).setIs_follow(1);
                             toast("关注成功");
@@ -181,6 +185,8 @@ public class FollowFansActivity extends BaseActivity<ActivityFollowFansBinding, 
                         }
                     }
                 });
+                armed[0] = true;
+                mViewModel.toFollow(userId + "");
             }
         });
 

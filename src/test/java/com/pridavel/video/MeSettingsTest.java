@@ -187,7 +187,8 @@ public class MeSettingsTest {
             tap(notices.findViewById(views[i]));
             Host.idleUntil(() -> "2".equals(me.get(key).getAsString()));
         }
-        shadowOf(Looper.getMainLooper()).idle();
+        // a switch's flag changes when a reply comes after its tap
+        Host.idleUntil(() -> "2".equals(AccountHelper.getShock()));
         assertEquals("2", AccountHelper.getPrivate());
         assertEquals("2", AccountHelper.getComment());
         assertEquals("2", AccountHelper.getClick());
@@ -196,8 +197,7 @@ public class MeSettingsTest {
 
         tap(notices.findViewById(R.id.like_view));
         Host.idleUntil(() -> "1".equals(me.get("click_notice_status").getAsString()));
-        shadowOf(Looper.getMainLooper()).idle();
-        assertEquals("1", AccountHelper.getClick());
+        Host.idleUntil(() -> "1".equals(AccountHelper.getClick()));
         assertEquals("2", AccountHelper.getShock());
     }
 }

@@ -33,6 +33,7 @@ public class MessageNoticeActivity extends BaseActivity<ActivityMessageNoticeBin
         mBinding.msgView.setMyOnClickListener(new SwitchImageView.MyOnClickListener() {
             @Override
             public void onClick(boolean open) {
+                final ResponseBean stale = mViewModel.setNoticeStatusMutableLiveData.getValue();
                 final String isOpenLocal = AccountHelper.getPrivate();
                 showLoading();
                 if (open) {
@@ -42,7 +43,7 @@ public class MessageNoticeActivity extends BaseActivity<ActivityMessageNoticeBin
                 } else {
                     mViewModel.setNoticeStatus("0", "2");
                 }
-                mViewModel.setNoticeStatusMutableLiveData.observe(MessageNoticeActivity.this, new Observer<ResponseBean>() {
+                observeNoticeStatus(stale, new Observer<ResponseBean>() {
                     @Override
                     public void onChanged(ResponseBean responseBean) {
                         // The stored flag changes only when the reply message is exactly
@@ -67,6 +68,7 @@ public class MessageNoticeActivity extends BaseActivity<ActivityMessageNoticeBin
         mBinding.commentView.setMyOnClickListener(new SwitchImageView.MyOnClickListener() {
             @Override
             public void onClick(boolean open) {
+                final ResponseBean stale = mViewModel.setNoticeStatusMutableLiveData.getValue();
                 final String isOpenLocal = AccountHelper.getComment();
                 showLoading();
                 if (open) {
@@ -74,7 +76,7 @@ public class MessageNoticeActivity extends BaseActivity<ActivityMessageNoticeBin
                 } else {
                     mViewModel.setNoticeStatus("1", "2");
                 }
-                mViewModel.setNoticeStatusMutableLiveData.observe(MessageNoticeActivity.this, new Observer<ResponseBean>() {
+                observeNoticeStatus(stale, new Observer<ResponseBean>() {
                     @Override
                     public void onChanged(ResponseBean responseBean) {
                         if (responseBean.getMessage().equals("success")) {
@@ -93,6 +95,7 @@ public class MessageNoticeActivity extends BaseActivity<ActivityMessageNoticeBin
         mBinding.likeView.setMyOnClickListener(new SwitchImageView.MyOnClickListener() {
             @Override
             public void onClick(boolean open) {
+                final ResponseBean stale = mViewModel.setNoticeStatusMutableLiveData.getValue();
                 final String isOpenLocal = AccountHelper.getClick();
                 showLoading();
                 if (open) {
@@ -100,7 +103,7 @@ public class MessageNoticeActivity extends BaseActivity<ActivityMessageNoticeBin
                 } else {
                     mViewModel.setNoticeStatus("2", "2");
                 }
-                mViewModel.setNoticeStatusMutableLiveData.observe(MessageNoticeActivity.this, new Observer<ResponseBean>() {
+                observeNoticeStatus(stale, new Observer<ResponseBean>() {
                     @Override
                     public void onChanged(ResponseBean responseBean) {
 
@@ -120,6 +123,7 @@ public class MessageNoticeActivity extends BaseActivity<ActivityMessageNoticeBin
         mBinding.voiceView.setMyOnClickListener(new SwitchImageView.MyOnClickListener() {
             @Override
             public void onClick(boolean open) {
+                final ResponseBean stale = mViewModel.setNoticeStatusMutableLiveData.getValue();
                 final String isOpenLocal = AccountHelper.getVoice();
                 showLoading();
                 if (open) {
@@ -127,7 +131,7 @@ public class MessageNoticeActivity extends BaseActivity<ActivityMessageNoticeBin
                 } else {
                     mViewModel.setNoticeStatus("3", "2");
                 }
-                mViewModel.setNoticeStatusMutableLiveData.observe(MessageNoticeActivity.this, new Observer<ResponseBean>() {
+                observeNoticeStatus(stale, new Observer<ResponseBean>() {
                     @Override
                     public void onChanged(ResponseBean responseBean) {
                         if (responseBean.getMessage().equals("success")) {
@@ -146,6 +150,7 @@ public class MessageNoticeActivity extends BaseActivity<ActivityMessageNoticeBin
         mBinding.shockView.setMyOnClickListener(new SwitchImageView.MyOnClickListener() {
             @Override
             public void onClick(boolean open) {
+                final ResponseBean stale = mViewModel.setNoticeStatusMutableLiveData.getValue();
                 final String isOpenLocal = AccountHelper.getShock();
                 showLoading();
                 if (open) {
@@ -153,7 +158,7 @@ public class MessageNoticeActivity extends BaseActivity<ActivityMessageNoticeBin
                 } else {
                     mViewModel.setNoticeStatus("4", "2");
                 }
-                mViewModel.setNoticeStatusMutableLiveData.observe(MessageNoticeActivity.this, new Observer<ResponseBean>() {
+                observeNoticeStatus(stale, new Observer<ResponseBean>() {
                     @Override
                     public void onChanged(ResponseBean responseBean) {
                         if (responseBean.getMessage().equals("success")) {
@@ -166,6 +171,19 @@ public class MessageNoticeActivity extends BaseActivity<ActivityMessageNoticeBin
                         dismissLoading();
                     }
                 });
+            }
+        });
+    }
+
+    private void observeNoticeStatus(final ResponseBean stale, final Observer<ResponseBean> handler) {
+        mViewModel.setNoticeStatusMutableLiveData.observe(this, new Observer<ResponseBean>() {
+            @Override
+            public void onChanged(ResponseBean responseBean) {
+                if (responseBean == stale) {
+                    return;
+                }
+                mViewModel.setNoticeStatusMutableLiveData.removeObserver(this);
+                handler.onChanged(responseBean);
             }
         });
     }

@@ -179,6 +179,7 @@ public class MyMomentActivity extends BaseActivity<ActivityMyMomentBinding, MyMo
                         switch (s) {
                             case "删除":
                                 mViewModel.findDelete(((FindListBean.DataBean) adapter.getData().get(position)).getFind_id()+"");
+                                if (!mViewModel.findDeleteBeanMutableLiveData.hasObservers())
                                 mViewModel.findDeleteBeanMutableLiveData.observe(MyMomentActivity.this, new Observer<ResponseBean>() {
                                     @Override
                                     public void onChanged(ResponseBean responseBean) {
@@ -186,16 +187,17 @@ public class MyMomentActivity extends BaseActivity<ActivityMyMomentBinding, MyMo
                                         // Decides which page to reload after a delete. Pages
                                         // before the current one hold positions 0 to
                                         // (page-1)*10-1. For example, page 3 gives 19, so deleting
-                                        // row 12 steps back to page 2. Page 1 is never lowered.
+                                        // row 12 steps back to page 2, the page of that row. Page 1
+                                        // is never lowered.
                                         if(page>1){
                                             int currentPosition=(page-1)*10-1;
                                             if(mPosition<=currentPosition){
-                                                page--;
+                                                page=mPosition/10+1;
                                             }
                                         }
 
-                                        // Tells the list observer to replace the data for this
-                                        // reload rather than append it, even though page may be
+                                        // Tells the list observer to replace the rows from this
+                                        // page onward rather than append, even though page may be
                                         // above 1.
                                         isDeleteItemDate=true;
                                         mViewModel.findList(null,null,AccountHelper.getUserId(),null,"10",page+"");
@@ -237,17 +239,22 @@ public class MyMomentActivity extends BaseActivity<ActivityMyMomentBinding, MyMo
                             mBinding.rlEmpty.setVisibility(View.GONE);
                             mBinding.recyclerHome.setVisibility(View.VISIBLE);
                         }
+                        isDeleteItemDate = false;
                         dynamicAdapter.setNewData(findListBean.getData());
                     } else {
                         if(isDeleteItemDate){
                             isDeleteItemDate=false;
-                            dynamicAdapter.setNewData(findListBean.getData());
+                            List<FindListBean.DataBean> kept = new ArrayList<>(dynamicAdapter.getData().subList(0, Math.min((page - 1) * 10, dynamicAdapter.getData().size())));
+                            kept.addAll(findListBean.getData());
+                            dynamicAdapter.setNewData(kept);
                         }else{
                             dynamicAdapter.addData(findListBean.getData());
                         }
                     }
 
                 } else {
+                    mBinding.swFresh.finishRefresh();
+                    mBinding.swFresh.finishLoadmore();
                     mBinding.recyclerHome.setVisibility(View.GONE);
                     mBinding.rlEmpty.setVisibility(View.VISIBLE);
                 }
@@ -337,6 +344,7 @@ public class MyMomentActivity extends BaseActivity<ActivityMyMomentBinding, MyMo
                     layoutManager = mBinding.recyclerHome.getLayoutManager();
                     // Only rows inside the visible range are checked for a player.
                     int[] positions = findRangeLinear((LinearLayoutManager) layoutManager);
+                    boolean started = false;
                     for(int i = positions[0]; i <= positions[1]; i++){
                         View itemView = layoutManager.findViewByPosition(i);
                         // no item is laid out at this position (e.g. empty list)
@@ -357,8 +365,9 @@ public class MyMomentActivity extends BaseActivity<ActivityMyMomentBinding, MyMo
                                 if (AccountHelper.getWifiPlay() && NetUtils.isWifiConnected(MyMomentActivity.this)) {
                                     jzvdStd.startVideo();
                                     jzvdStd.mediaInterface.setVolume(0, 0);
+                                    started = true;
                                 }
-                            } else {
+                            } else if (!started) {
                                 Jzvd.releaseAllVideos();
                             }
                         }

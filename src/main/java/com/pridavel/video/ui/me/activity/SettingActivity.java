@@ -73,10 +73,12 @@ public class SettingActivity extends BaseActivity<ActivitySettingLayoutBinding, 
     @Override
     protected void onRestart() {
         super.onRestart();
-        // Shows the exit button again when returning here after logging in. The other rows hidden
-        // in initView stay hidden.
+        // Shows the exit button and the account-closing row again when returning here after
+        // logging in.
         if (AccountHelper.isLogin()) {
             mBinding.tvExit.setVisibility(View.VISIBLE);
+            mBinding.llayoutLogout.setVisibility(View.VISIBLE);
+            mBinding.vLogoutLine.setVisibility(View.VISIBLE);
         }
     }
 

@@ -174,6 +174,9 @@ public class CreateRoomActivity extends BaseActivity<ActivityCreateRoomBinding, 
      */
     private void initTabColumn() {
         mRadioGroup_content.removeAllViews();
+        mRadioGroup_second.removeAllViews();
+        hotTagFirst.clear();
+        hotTagSecond.clear();
         mColumnHorizontalScrollView.setParam(this, mScreenWidth, mRadioGroup_content,mRadioGroup_second, rl_column);
         for (int i = 0; i < hotTagList.size(); i++) {
             // Even positions of hotTagList fill the first row and odd positions the second, so
@@ -342,12 +345,14 @@ public class CreateRoomActivity extends BaseActivity<ActivityCreateRoomBinding, 
             public void onClick(boolean isOpen) {
 
                 // Turning private on unselects the random-topic icon and turning it off selects
-                // it; isShare itself is not changed here.
+                // it; isShare follows the icon.
                 if (isOpen) {
                     isPrivate = 1;
+                    isShare = 0;
                     mBinding.incChartAll.ivChatSelectRoom.setSelected(false);
                 } else {
                     isPrivate = 0;
+                    isShare = 1;
                     mBinding.incChartAll.ivChatSelectRoom.setSelected(true);
                 }
             }
@@ -377,6 +382,7 @@ public class CreateRoomActivity extends BaseActivity<ActivityCreateRoomBinding, 
                 // elected, so exactly one tag shows selected after update.
                 mEtChatTheme.setText(hotTagList.get(position).getTheme_title());
                 themeId = hotTagList.get(position).getTheme_id();
+                themeSelectedContent = mEtChatTheme.getText().toString();
                 for (int i = 0; i < hotTagList.size(); i++) {
                     if (i == position) {
                         hotTagList.get(i).setIs_elected(true);

@@ -67,17 +67,15 @@ class MovieRoomInfoActivity$55 implements MicOfflineMasterToUserDialog.RoomOwner
             // With no stored list, the new list holds only this user.
             String[] strArr = {"" + i};
             if (blackList != null) {
-                // The new array is one slot longer than the stored list. If the user is not yet
-                // muted, the stored entries are copied in order and the id fills the last slot.
-                int length = this.this$0.mManager.mChannelData.getBlackList().length + 1;
+                // The stored entries are copied in order. If the user is not yet muted, the new
+                // array is one slot longer than the stored list and the id fills the last slot.
+                int length = this.this$0.mManager.mChannelData.getBlackList().length + (this.this$0.mManager.mChannelData.isOnMute("" + i) ? 0 : 1);
                 strArr = new String[length];
                 while (i2 < length) {
-                    if (!this.this$0.mManager.mChannelData.isOnMute("" + i)) {
-                        if (i2 == length - 1) {
-                            strArr[i2] = "" + i;
-                        } else {
-                            strArr[i2] = this.this$0.mManager.mChannelData.getBlackList()[i2];
-                        }
+                    if (i2 == blackList.length) {
+                        strArr[i2] = "" + i;
+                    } else {
+                        strArr[i2] = this.this$0.mManager.mChannelData.getBlackList()[i2];
                     }
                     i2++;
                 }
@@ -102,6 +100,10 @@ class MovieRoomInfoActivity$55 implements MicOfflineMasterToUserDialog.RoomOwner
                 this.this$0.mManager.mChannelData.setBlackList(null);
             }
             this.this$0.mManager.getRtmManager().addOrUpdateChannelAttributes("blackList", strArr2 == null ? "[]" : Arrays.toString(strArr2));
+            if (this.this$0.roomType == 1) {
+                this.this$0.mManager.muteMic("" + i, isMute);
+                this.this$0.changLocalCloseMic("" + i, isMute ? 5 : 6);
+            }
         }
     }
 

@@ -51,6 +51,8 @@ class MovieRoomMicOwnerClickListener implements MicOnlineMasterToUserDialog.Room
             //黑名单列表为空时
             if (activity.mManager.mChannelData.getBlackList() == null) {
                 blackList = new String[]{userId+""};
+            } else if (activity.mManager.mChannelData.isOnMute(userId+"")) {
+                blackList = activity.mManager.mChannelData.getBlackList();
             } else {
                 // Copies the current list and puts userId in the extra last slot, e.g. ["7","9"]
                 // plus 12 gives ["7","9","12"].

@@ -45,10 +45,12 @@ class MovieRoomNotOnMicClickListener implements MicOfflineMasterToUserDialog.Roo
     @Override
     public void onNoNoiseClick(int userId, boolean isMute) {
         if (isMute) {
-            // The published list is the stored one with userId in an extra last slot.
+            // The published list is the stored one, with userId in an extra last slot unless it is already muted.
             String[] blackList = {"" + userId};
             if (activity.mManager.mChannelData.getBlackList() != null) {
-                blackList = new String[activity.mManager.mChannelData.getBlackList().length + 1];
+                blackList = activity.mManager.mChannelData.isOnMute("" + userId)
+                        ? activity.mManager.mChannelData.getBlackList()
+                        : new String[activity.mManager.mChannelData.getBlackList().length + 1];
                 for (int i = 0; i < blackList.length; i++) {
                     if (!activity.mManager.mChannelData.isOnMute("" + userId)) {
                         if (i == blackList.length - 1) {
@@ -78,6 +80,10 @@ class MovieRoomNotOnMicClickListener implements MicOfflineMasterToUserDialog.Roo
                 activity.mManager.mChannelData.setBlackList(null);
             }
             activity.mManager.getRtmManager().addOrUpdateChannelAttributes("blackList", ids == null ? "[]" : Arrays.toString(ids));
+            if (activity.roomType == 1) {
+                activity.mManager.muteMic("" + userId, isMute);
+                activity.changLocalCloseMic("" + userId, isMute ? 5 : 6);
+            }
         }
     }
 

@@ -102,8 +102,7 @@ public class CreateMovieClassifyFragment extends LazyloadFragment<FragmentCreate
 
     @Override
     public void initView(@Nullable Bundle savedInstanceState) {
-        // Registration happens in initView and unregistration in onStop. After a stop, update()
-        // gets no search events until initView runs again.
+        // Registration happens in initView and again in onStart; unregistration in onStop.
         RxBus.get().register(this);
         if (getArguments() != null) {
             // A missing TYPE reads as -1, which selects the recommended list: is_recommend "1" and
@@ -159,6 +158,15 @@ public class CreateMovieClassifyFragment extends LazyloadFragment<FragmentCreate
         super.onHiddenChanged(hidden);
         // Both hiding and showing trigger an auto-refresh, which resets paging to page 1.
         binding.swipeRefreshView.autoRefresh();
+    }
+
+    @Override
+    public void onStart() {
+        super.onStart();
+        try {
+            RxBus.get().register(this);
+        } catch (Exception e) {
+        }
     }
 
     @Override
@@ -258,6 +266,7 @@ public class CreateMovieClassifyFragment extends LazyloadFragment<FragmentCreate
         binding.swipeRefreshView.setOnRefreshListener(refreshView -> {
             // Pull-to-refresh goes back to page 1, so the result replaces the list.
             currentPage = 1;
+            binding.swipeRefreshView.setEnableLoadmore(true);
             requestNetWork();
         });
 
@@ -276,6 +285,7 @@ public class CreateMovieClassifyFragment extends LazyloadFragment<FragmentCreate
         });
         // The first request always asks for page 1 with pageSize 10.
         currentPage = 1;
+        binding.swipeRefreshView.setEnableLoadmore(true);
         viewModel.onRequest(currentPage, pageSize);
         createMovieClassifyAdapter.setOnItemClickListener(new BaseQuickAdapter.OnItemClickListener() {
             @Override
@@ -392,11 +402,12 @@ public class CreateMovieClassifyFragment extends LazyloadFragment<FragmentCreate
                     }
                 } else {
                     // An empty first page clears the list. An empty later page ends paging:
-                    // loadMoreEnd(true) stops further load-more and isHaveUp turns false.
+                    // load-more is switched off and isHaveUp turns false.
                     if (currentPage == 1) {
                         createMovieClassifyAdapter.setNewData(null);
                     } else {
                         isHaveUp = false;
+                        binding.swipeRefreshView.setEnableLoadmore(false);
                         createMovieClassifyAdapter.loadMoreEnd(true);
                         createMovieClassifyAdapter.loadMoreComplete();
                     }
@@ -421,6 +432,7 @@ public class CreateMovieClassifyFragment extends LazyloadFragment<FragmentCreate
      */
     private void loadSubListByPid(String film_id, int position, FilmListBean.DataBean dataBean) {
         Log.e(TAG, "loadSubListByPid: 家在数据");
+        final SubListByPidBean staleBean = viewModel.subListByPidMutableLiveData.getValue();
         viewModel.getSubListByPid(film_id, null, "999", "1");
         // only the row tapped last takes the episodes
         viewModel.subListByPidMutableLiveData.removeObservers(this);
@@ -428,7 +440,7 @@ public class CreateMovieClassifyFragment extends LazyloadFragment<FragmentCreate
             @Override
             public void onChanged(SubListByPidBean subListByPidBean) {
                 dismissLoading();
-                if (subListByPidBean == null) {
+                if (subListByPidBean == null || subListByPidBean == staleBean) {
                     return;
                 }
                 // Scrolls to the clicked row so the newly expanded children come into view.

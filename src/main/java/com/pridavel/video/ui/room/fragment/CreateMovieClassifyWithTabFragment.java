@@ -52,7 +52,7 @@ public class CreateMovieClassifyWithTabFragment extends BaseFragment<FragmentCre
     }
 
     private void initLoad(){
-        viewModel.cateVideoBeanMutableLiveData.observe(this, new Observer<List<CateVideoBean>>() {
+        viewModel.cateVideoBeanMutableLiveData.observe(getViewLifecycleOwner(), new Observer<List<CateVideoBean>>() {
             @Override
             public void onChanged(List<CateVideoBean> cateVideoBeanList) {
                 dismissLoading();
@@ -76,6 +76,7 @@ public class CreateMovieClassifyWithTabFragment extends BaseFragment<FragmentCre
                 titlePagerBeans.addAll(cateVideoBeanList);
                 // titlePager and titlePagerBeans must keep the same order. The tab loops walk
                 // titlePager's size but read titlePagerBeans at the same index.
+                titlePager.clear();
                 titlePager.add("推荐");
                 for (int i=0;i<cateVideoBeanList.size();i++){
                     titlePager.add(cateVideoBeanList.get(i).getCate_name());

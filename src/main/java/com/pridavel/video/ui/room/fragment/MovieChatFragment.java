@@ -160,7 +160,7 @@ public class MovieChatFragment extends BaseFragment<FragmentMovieChatBinding, Mo
                 message3.setRtmInstructBean(bean);
                 message3.setRtmUserInfoBean(userInfoBean);
                 mChartMessageList.add(message3);
-                mChartMessageAdapter.notifyItemRangeChanged(mChartMessageList.size(), 1);
+                mChartMessageAdapter.notifyItemInserted(mChartMessageList.size() - 1);
                 binding.messageList.scrollToPosition(mChartMessageList.size() - 1);
             }
         });
@@ -461,7 +461,7 @@ public class MovieChatFragment extends BaseFragment<FragmentMovieChatBinding, Mo
             // logs.
             MessageBean messageBean = new MessageBean(user_id, rtmMessage, true);
             mChartMessageList.add(messageBean);
-            mChartMessageAdapter.notifyItemRangeChanged(mChartMessageList.size(), 1);
+            mChartMessageAdapter.notifyItemInserted(mChartMessageList.size() - 1);
             binding.messageList.scrollToPosition(mChartMessageList.size() - 1);
             mManager.sendMessage(message, new ResultCallback<Void>() {
                 @Override
@@ -589,7 +589,7 @@ public class MovieChatFragment extends BaseFragment<FragmentMovieChatBinding, Mo
     @Subscribe(tags = {@Tag("movie_refresh_message")}, thread = EventThread.MAIN_THREAD)
     public void refreshMessage(MessageBean message) {
         mChartMessageList.add(message);
-        mChartMessageAdapter.notifyItemRangeChanged(mChartMessageList.size(), 1);
+        mChartMessageAdapter.notifyItemInserted(mChartMessageList.size() - 1);
         binding.messageList.scrollToPosition(mChartMessageList.size() - 1);
 
     }
@@ -693,7 +693,7 @@ public class MovieChatFragment extends BaseFragment<FragmentMovieChatBinding, Mo
         // -1 after setup.
         MessageBean message = new MessageBean("000000", null, false, null, null, 1);
         mChartMessageList.add(message);
-        mChartMessageAdapter.notifyItemRangeChanged(mChartMessageList.size(), 1);
+        mChartMessageAdapter.notifyItemInserted(mChartMessageList.size() - 1);
         binding.messageList.scrollToPosition(mChartMessageList.size() - 1);
         mChartMessageAdapter.setMyOnClickListener(new MessageAdapter.MyOnClickListener() {
             @Override
@@ -806,8 +806,8 @@ public class MovieChatFragment extends BaseFragment<FragmentMovieChatBinding, Mo
 
                         //已经上麦的用户
                         for (RtmUserInfoBean info : rtcUserlist) {
-                            if (!TextUtils.equals("0", info.getUser_id() + "") && TextUtils.equals(user_id, info.getUser_id() + "")) {
-                                if (!TextUtils.equals(user_id, "null")) {
+                            if (!TextUtils.equals("0", info.getUser_id() + "") && TextUtils.equals(AccountHelper.getUserId(), info.getUser_id() + "")) {
+                                if (!TextUtils.equals(AccountHelper.getUserId(), "null")) {
                                     isFound = true;
                                 }
                             }

@@ -110,6 +110,7 @@ public class MovieListFragment extends BaseFragment<FragmentMovieListBinding, Ro
     }
 
     private void loadFilmListByRoomId() {
+        viewModel.filmListByRoomIdMutableLiveData.removeObservers(this);
         viewModel.filmListByRoomIdMutableLiveData.observe(this, new Observer<FilmListByRoomIdBean>() {
             @Override
             public void onChanged(FilmListByRoomIdBean filmListByRoomIdBean) {
@@ -125,9 +126,14 @@ public class MovieListFragment extends BaseFragment<FragmentMovieListBinding, Ro
     }
 
     private void loadRoomFilmDelete(String id,String room_id){
+        viewModel.roomFilmDeleteMutableLiveData.removeObservers(this);
+        final boolean[] ready = {false};
         viewModel.roomFilmDeleteMutableLiveData.observe(this, new Observer<EmptyBean>() {
             @Override
             public void onChanged(EmptyBean emptyBean) {
+                if (!ready[0]) {
+                    return;
+                }
                 dismissLoading();
                 Logger.d("", "roomFilmDeleteMutableLiveData,onChanged");
                 getActivity().runOnUiThread(new Runnable() {
@@ -138,14 +144,20 @@ public class MovieListFragment extends BaseFragment<FragmentMovieListBinding, Ro
                 });
             }
         });
+        ready[0] = true;
         viewModel.roomFilmDelete(id,room_id);
     }
 
     private void loadRoomFilmChange(String id,String room_id, final String filmVid){
         Logger.d("D/OkHttp", "loadRoomFilmChange filmId=" + id+",filmVid="+filmVid);
+        viewModel.roomFilmChangeMutableLiveData.removeObservers(this);
+        final boolean[] ready = {false};
         viewModel.roomFilmChangeMutableLiveData.observe(this, new Observer<EmptyBean>() {
             @Override
             public void onChanged(EmptyBean emptyBean) {
+                if (!ready[0]) {
+                    return;
+                }
                 dismissLoading();
                 Logger.d("D/OkHttp", "roomFilmDeleteMutableLiveData,onChanged");
                 getActivity().runOnUiThread(new Runnable() {
@@ -160,6 +172,7 @@ public class MovieListFragment extends BaseFragment<FragmentMovieListBinding, Ro
                 });
             }
         });
+        ready[0] = true;
         viewModel.roomFilmChange(id,room_id);
     }
 

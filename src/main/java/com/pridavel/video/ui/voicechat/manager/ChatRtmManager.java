@@ -206,7 +206,7 @@ public final class ChatRtmManager {
      * Needs a joined channel, because its id is read from mRtmChannel. Outcome is only logged.
      */
     public void addOrUpdateChannelAttributes(final String key, final String value) {
-        if (mRtmClient == null)
+        if (mRtmClient == null || mRtmChannel == null)
             return;
         RtmChannelAttribute rtmChannelAttribute = new RtmChannelAttribute(key, value);
         mRtmClient.addOrUpdateChannelAttributes(mRtmChannel.getId(),

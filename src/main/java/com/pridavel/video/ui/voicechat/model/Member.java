@@ -86,6 +86,11 @@ public class Member {
         }
     }
 
+    @Override
+    public int hashCode() {
+        return userId == null ? 0 : userId.hashCode();
+    }
+
     public String toJsonString() {
         return new Gson().toJson(this);
     }

@@ -96,7 +96,7 @@ public class HomeChildFragmentMovie extends BaseFragment<FragmentHomeChildMovieB
             requestCallback();
         }
         // These run on every initView call. initRecycler installs a new, empty adapter and
-        // requests the current page again.
+        // requests page 1 again.
         initRecycler();
         initBanner();
     }
@@ -152,10 +152,14 @@ public class HomeChildFragmentMovie extends BaseFragment<FragmentHomeChildMovieB
                         homeAdapter.addData(data);
                     }
                 }else{
-                    // A null response or null data shows the empty view on any page, not only on
-                    // page 1.
-                    binding.recyclerHome.setVisibility(View.GONE);
-                    binding.rlEmpty.setVisibility(View.VISIBLE);
+                    // A null response or null data on page 1 shows the empty view. On a later page
+                    // the grid stays and the page counter steps back so the same page is asked again.
+                    if (page == 1){
+                        binding.recyclerHome.setVisibility(View.GONE);
+                        binding.rlEmpty.setVisibility(View.VISIBLE);
+                    }else {
+                        page--;
+                    }
                 }
             }
         });
@@ -280,12 +284,8 @@ public class HomeChildFragmentMovie extends BaseFragment<FragmentHomeChildMovieB
 
             params.leftMargin = 3;
             params.rightMargin = 3;
-            // The first dot gets the selected image only while isInitView is false; otherwise it
-            // stays blank until onPageSelected sets it.
             if (i == 0) {
-                if(!isInitView){
-                    imageView.setImageResource(R.drawable.ic_home_banner_spot);
-                }
+                imageView.setImageResource(R.drawable.ic_home_banner_spot);
             } else {
                 imageView.setImageResource(R.drawable.ic_home_banner_spot_normal);
             }
@@ -331,6 +331,7 @@ public class HomeChildFragmentMovie extends BaseFragment<FragmentHomeChildMovieB
                 }
             }
         });
+        page = 1;
         viewModel.getRoomList(""+page);
     }
 

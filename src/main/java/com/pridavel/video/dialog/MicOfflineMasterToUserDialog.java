@@ -98,10 +98,13 @@ public class MicOfflineMasterToUserDialog extends BottomDialog<DialogMicOfflineM
     @OnClick({2131296742, 2131297385, 2131297367, 2131297774, 2131297719, 2131297363, 2131297358, 2131297396,
             2131297361, 2131296904})
     public void onClick(View view) {
-        // Every case reads getUserInfoBean without a null check, so a click needs a dialog built
-        // with a bean.
+        // A dialog the system restores has no bean and no listener: rl_attention ignores the
+        // click, and the other cases read the bean only for the listener.
         switch (view.getId()) {
             case R.id.rl_attention:
+                if (getUserInfoBean == null) {
+                    break;
+                }
                 // The bean and label flip before the listener is told. The listener gets only the
                 // user id, so it must read the new state from the bean passed in or track it
                 // itself.

@@ -95,6 +95,7 @@ public class BlackActivity extends BaseActivity<ActivityBlackBinding, FriedListM
                         break;
                     case R.id.tv_black://解除拉黑
                         mViewModel.getToBlack(String.valueOf(((BlackListBean.BlackListDetails) adapter.getData().get(position)).getBlack_id()));
+                        if (!mViewModel.toBlackMutableLiveData.hasObservers())
                         mViewModel.toBlackMutableLiveData.observe(BlackActivity.this, new Observer<ResponseBean>() {
                             @Override
                             public void onChanged(ResponseBean emptyBean) {

@@ -28,6 +28,7 @@ import org.junit.Test;
 import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
+import org.robolectric.android.controller.ActivityController;
 
 import java.time.Duration;
 import java.util.List;
@@ -119,6 +120,16 @@ public class AppStartTest {
             String text = shows[i];
             Host.idleUntil(() -> texts(shown).contains(text));
         }
+    }
+
+    @Test
+    public void aRecreatedMainScreenShowsOnlyTheFirstTab() {
+        signIn(backend);
+        ActivityController<MainActivity> controller = Robolectric.buildActivity(MainActivity.class).setup();
+        ((TabLayout) controller.get().findViewById(R.id.tab_main)).getTabAt(3).select();
+        shadowOf(Looper.getMainLooper()).idle();
+        controller.recreate();
+        assertEquals(HomeFragment.class, visible(controller.get()).getClass());
     }
 
     private static Fragment visible(FragmentActivity activity) {

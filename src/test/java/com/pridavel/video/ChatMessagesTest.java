@@ -129,6 +129,14 @@ public class ChatMessagesTest {
     }
 
     @Test
+    public void aSenderWithoutAPictureIsListedByName() {
+        backend.table("users").add(ChatScreens.row("{user_id:4,username:'小新'}"));
+        sendAs("4", "1", TextMessage.obtain("在吗"));
+        ListView list = (ListView) ChatScreens.messagesPage(signIn(1), 0, ChatListFragment.class).getView();
+        Host.idleUntil(() -> list.getCount() > 0 && ((UIConversation) list.getItemAtPosition(0)).getUIConversationTitle().equals("小新"));
+    }
+
+    @Test
     public void aStartWithTheAccountStoredConnectsChatAgain() {
         backend.table("users").add(ChatScreens.row("{user_id:5,username:'阿远',avatar:'/files/avatar3.png'}"));
         signIn(1);
@@ -252,6 +260,12 @@ public class ChatMessagesTest {
         assertNotNull(shadowOf(messageArrivesWith("1", "2", "1")).getNotification(1));
         assertTrue(players.isEmpty());
         assertFalse(shadowOf((Vibrator) app.getSystemService(Context.VIBRATOR_SERVICE)).isVibrating());
+    }
+
+    @Test
+    public void withNoRingtoneSetAMessageStillNotifies() {
+        Settings.System.putString(app.getContentResolver(), Settings.System.RINGTONE, null);
+        assertNotNull(shadowOf(messageArrivesWith("1", "1", "2")).getNotification(1));
     }
 
     @Test

@@ -129,6 +129,26 @@ public class CreateRoomTest {
     }
 
     @Test
+    public void aThemeTagPickedAfterARowTabIsKeptAndAPrivateRoomIsNotShared() {
+        signIn(1);
+        CreateRoomActivity create = openCreate();
+        create.findViewById(R.id.llayout_chat).performClick();
+        shadowOf(Looper.getMainLooper()).idleFor(Duration.ofMillis(500));
+        ViewGroup secondRow = create.findViewById(R.id.mRadioGroup_second);
+        Host.idleUntil(() -> secondRow.getChildCount() == 2);
+        secondRow.getChildAt(0).performClick();
+        ((ViewGroup) create.findViewById(R.id.flow_history_searchs)).getChildAt(3).performClick();
+        assertEquals("周末去哪儿", ((EditText) create.findViewById(R.id.et_chat_theme)).getText().toString());
+        View personal = create.findViewById(R.id.personal_view);
+        long t = SystemClock.uptimeMillis();
+        personal.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_DOWN, 1, 1, 0));
+        personal.dispatchTouchEvent(MotionEvent.obtain(t, t, MotionEvent.ACTION_UP, 1, 1, 0));
+        create.findViewById(R.id.tv_start_chat).performClick();
+        started(create);
+        assertEquals(Arrays.asList("4", "1", "0"), fields(room(3), "theme_id", "is_private", "is_share"));
+    }
+
+    @Test
     public void aChatRoomIsCreatedOnAPickedThemeAndOpens() {
         signIn(1);
         CreateRoomActivity create = openCreate();

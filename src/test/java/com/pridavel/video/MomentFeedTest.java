@@ -179,6 +179,20 @@ public class MomentFeedTest extends MomentHost {
     }
 
     @Test
+    public void aFollowOnTheFirstPageAfterTheLastPageRefetchesTheFirstPage() {
+        RecyclerView list = twoPages();
+        View refresh = square.findViewById(R.id.sw_fresh);
+        pull(refresh, false);
+        Host.idleUntil(() -> list.getAdapter().getItemCount() == 13);
+        pull(refresh, false);
+        Host.idleUntil(() -> !texts(square).contains("加载中..."));
+        List<?> shown = ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
+        click(list, 0, R.id.iv_follow4);
+        Host.idleUntil(() -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData() != shown);
+        assertEquals(10, list.getAdapter().getItemCount());
+    }
+
+    @Test
     public void theFollowFeedShowsOnlyPostsOfFollowedUsers() {
         signIn(backend);
         View focus = feed(moments(), 1, DynamicChildFragmentFocus.class).getView();

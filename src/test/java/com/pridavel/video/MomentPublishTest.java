@@ -2,6 +2,7 @@ package com.pridavel.video;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertNotNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -113,6 +114,22 @@ public class MomentPublishTest extends MomentHost {
         assertTrue(texts(list).contains("#今日份分享#今天的两张照片"));
         RecyclerView pics = list.getLayoutManager().findViewByPosition(0).findViewById(R.id.pic_recycler);
         assertEquals(2, pics.getAdapter().getItemCount());
+    }
+
+    @Test
+    public void removingOneOfNinePicturesBringsBackTheAddTile() throws Exception {
+        for (int i = 0; i < 9; i++) {
+            file(Environment.DIRECTORY_PICTURES, i + ".png");
+        }
+        Activity publish = publish();
+        RecyclerView grid = publish.findViewById(R.id.rc_add);
+        click(grid, 0, 0);
+        pick(publish, 0, 1, 2, 3, 4, 5, 6, 7, 8);
+        assertEquals(9, grid.getAdapter().getItemCount());
+        click(grid, 0, R.id.iv_delete);
+        assertEquals(9, grid.getAdapter().getItemCount());
+        click(grid, 8, 0);
+        assertNotNull(shadowOf(publish).getNextStartedActivityForResult());
     }
 
     @Test

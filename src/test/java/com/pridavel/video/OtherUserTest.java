@@ -43,6 +43,8 @@ import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowToast;
 
+import java.util.List;
+
 import backend.BackendServer;
 
 /** G1 a user's profile, G2 that user's fans and following, G3 contribution rank. */
@@ -186,6 +188,9 @@ public class OtherUserTest {
         Activity rank = Host.follow(profile);
         assertTrue(rank instanceof ContributionRankActivity);
         assertEquals(12, ((SwipeRefreshView) rank.findViewById(R.id.swipe_view)).getAdapter().getItemCount());
+        // three medals, then the places from 4 on
+        List<String> shown = Host.shownTexts(rank.getWindow().getDecorView());
+        assertTrue(shown.contains("4") && !shown.contains("3"));
     }
 
     @Test

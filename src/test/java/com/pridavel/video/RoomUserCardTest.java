@@ -89,6 +89,7 @@ public class RoomUserCardTest extends RoomBase {
         card = card(activity, "已禁言");
         click(card, R.id.tv_no_voise, null);
         assertEquals("[]", member.attribute("blackList"));
+        assertTrue(last(member.orders).contains("\"orderType\":\"mute\"") && last(member.orders).contains("\"content\":\"0\""));
     }
 
     @Test

@@ -24,7 +24,6 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BaseViewMode
     private static final String[] TITLES = {"首页", "动态", "消息", "我的"};
     private final Fragment[] fragments = {HomeFragment.newInstance(), DynamicFragment.newInstance(),
             new MessageFragment(), new MeFragment()};
-    private Fragment current;
 
     @Override
     public int getLayoutRes() {
@@ -73,7 +72,6 @@ public class MainActivity extends BaseActivity<ActivityMainBinding, BaseViewMode
             transaction.add(R.id.fl_container, fragment, TITLES[position]);
         }
         transaction.commit();
-        current = fragment;
     }
 
     @Override

@@ -18,7 +18,6 @@ import okhttp3.Response;
 
 public class MD5Interceptor implements Interceptor {
     private static boolean isAddSign = true;
-    String next ;
     public static boolean isIsAddSign() {
         return isAddSign;
     }

@@ -53,9 +53,9 @@ public class ReportDialog extends Dialog {
         binding.recyclerView.setLayoutManager(new LinearLayoutManager(context));
         binding.recyclerView.setAdapter(reportTypeAdapter);
 
-        // A null list falls back to the eight built-in reasons, with ids 1 to 8. An empty list is
-        // used as given and shows no rows.
-        if (listData == null) {
+        // A null or empty list (the reasons not fetched yet) falls back to the eight built-in
+        // reasons, with ids 1 to 8.
+        if (listData == null || listData.isEmpty()) {
             List<ReportTypeBean> list = new ArrayList<>();
             list.add(new ReportTypeBean(1, "辱骂威胁"));
             list.add(new ReportTypeBean(2, "色情骚扰"));

@@ -246,11 +246,11 @@ public class OtherUserDynamicFragment extends BaseFragment<FragmentOtherUserDyna
                                         if (reportTypeBeanList==null||reportTypeBeanList.size()<1){
                                             getReportReasonList();
                                         }
-                                        // The dialog receives whatever list is held now. While the
-                                        // reason request is still pending it gets null and shows
-                                        // its built-in reasons; the field is replaced only when
-                                        // the result arrives.
-                                        ReportDialog dialog=new ReportDialog(getActivity(),reportTypeBeanList==null||reportTypeBeanList.isEmpty()?null:reportTypeBeanList);
+                                        // The dialog receives whatever list is held now. If the
+                                        // reason request is still pending, that is the earlier
+                                        // list, and the field is replaced only when the result
+                                        // arrives.
+                                        ReportDialog dialog=new ReportDialog(getActivity(),reportTypeBeanList);
                                         dialog.setReportOnClick(new ReportDialog.ReportOnClickInterface() {
                                             @Override
                                             public void reportOnClick(int reportType) {

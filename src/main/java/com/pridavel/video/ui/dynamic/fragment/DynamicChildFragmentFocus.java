@@ -502,9 +502,9 @@ public class DynamicChildFragmentFocus extends BaseFragment<FragmentDynamicChild
                                             getReportReasonList();
                                         }
                                         // The dialog receives the reason list as it is at this
-                                        // moment. While a fetch started on the same tap has not
-                                        // returned, it gets null and shows its built-in reasons.
-                                        ReportDialog dialog = new ReportDialog(getActivity(), reportTypeBeanList == null || reportTypeBeanList.isEmpty() ? null : reportTypeBeanList);
+                                        // moment. A fetch started on the same tap may not have
+                                        // returned yet.
+                                        ReportDialog dialog = new ReportDialog(getActivity(), reportTypeBeanList);
                                         dialog.setReportOnClick(new ReportDialog.ReportOnClickInterface() {
                                             @Override
                                             public void reportOnClick(int reportType) {

@@ -472,7 +472,7 @@ public class DynamicChildFragmentSquare extends BaseFragment<FragmentDynamicChil
                                         if (reportTypeBeanList == null || reportTypeBeanList.size() < 1) {
                                             getReportReasonList();
                                         }
-                                        ReportDialog reportDialog = new ReportDialog(getActivity(), reportTypeBeanList == null || reportTypeBeanList.isEmpty() ? null : reportTypeBeanList);
+                                        ReportDialog reportDialog = new ReportDialog(getActivity(), reportTypeBeanList);
                                         reportDialog.setReportOnClick(new ReportDialog.ReportOnClickInterface() {
                                             @Override
                                             public void reportOnClick(int reasonIndex) {

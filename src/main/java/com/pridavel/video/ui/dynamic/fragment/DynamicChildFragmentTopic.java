@@ -648,7 +648,7 @@ public class DynamicChildFragmentTopic extends BaseFragment<FragmentDynamicChild
                                                     getReportReasonList();
                                                 }
                                                 //将数据传递到dialog中
-                                                ReportDialog reportDialog = new ReportDialog(getActivity(), reportTypeBeanList == null || reportTypeBeanList.isEmpty() ? null : reportTypeBeanList);
+                                                ReportDialog reportDialog = new ReportDialog(getActivity(), reportTypeBeanList);
                                                 reportDialog.setReportOnClick(new ReportDialog.ReportOnClickInterface() {
                                                     @Override
                                                     public void reportOnClick(int reportType) {

@@ -220,9 +220,7 @@ public class TopicDetailsActivity extends BaseActivity<ActivityTopicDetailsBindi
                             // Otherwise the page is appended to what is already shown.
                             if (isLoadLikeDate) {
                                 isLoadLikeDate = false;
-                                List<FindListBean.DataBean> kept = new ArrayList<>(dynamicAdapter.getData().subList(0, Math.min((page - 1) * 10, dynamicAdapter.getData().size())));
-                                kept.addAll(findListBean.getData());
-                                dynamicAdapter.setNewData(kept);
+                                dynamicAdapter.replaceFromPage(page, findListBean.getData());
                             } else {
                                 dynamicAdapter.addData(findListBean.getData());
                             }

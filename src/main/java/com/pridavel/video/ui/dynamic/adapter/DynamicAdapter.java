@@ -24,6 +24,7 @@ import com.pridavel.video.ui.dynamic.bean.FindListBean;
 import com.pridavel.video.ui.dynamic.viewmodel.DynamicService;
 import com.pridavel.video.utils.DensityUtil;
 
+import java.util.ArrayList;
 import java.util.List;
 
 /**
@@ -48,6 +49,16 @@ public class DynamicAdapter extends BaseMultiItemQuickAdapter<FindListBean.DataB
         addItemType(3, R.layout.item_dynamic_video);
         addItemType(1, R.layout.item_dynamic_text);
         dynamicService = Api.getApiService(DynamicService.class);
+    }
+
+    /**
+     * Shows the rows as the given page of 10, after the rows already shown for the pages before
+     * it; what followed is dropped.
+     */
+    public void replaceFromPage(int page, List<FindListBean.DataBean> rows) {
+        List<FindListBean.DataBean> kept = new ArrayList<>(getData().subList(0, Math.min((page - 1) * 10, getData().size())));
+        kept.addAll(rows);
+        setNewData(kept);
     }
 
     /**

@@ -203,9 +203,7 @@ public class DynamicChildFragmentFocus extends BaseFragment<FragmentDynamicChild
                         // consumed here so the next load-more appends again.
                         if (isLoadLikeDate) {
                             isLoadLikeDate = false;
-                            List<FindListBean.DataBean> kept = new ArrayList<>(dynamicAdapter.getData().subList(0, Math.min((page - 1) * 10, dynamicAdapter.getData().size())));
-                            kept.addAll(findListBean.getData());
-                            dynamicAdapter.setNewData(kept);
+                            dynamicAdapter.replaceFromPage(page, findListBean.getData());
                         } else {
                             dynamicAdapter.addData(findListBean.getData());
                         }

@@ -215,9 +215,7 @@ public class DynamicChildFragmentSquare extends BaseFragment<FragmentDynamicChil
                     // setNewData. A normal load-more takes addData.
                     if (isLoadLikeDate) {
                         isLoadLikeDate = false;
-                        List<FindListBean.DataBean> rows = new ArrayList<>(dynamicAdapter.getData().subList(0, Math.min((page - 1) * 10, dynamicAdapter.getData().size())));
-                        rows.addAll(findListBean.getData());
-                        dynamicAdapter.setNewData(rows);
+                        dynamicAdapter.replaceFromPage(page, findListBean.getData());
                     }else {
                         dynamicAdapter.addData(findListBean.getData());
                     }

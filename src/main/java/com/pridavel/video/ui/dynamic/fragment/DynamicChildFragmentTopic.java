@@ -296,9 +296,7 @@ public class DynamicChildFragmentTopic extends BaseFragment<FragmentDynamicChild
                     if (isLoadLikeDate) {
                         // Cleared here so the next load-more appends again.
                         isLoadLikeDate = false;
-                        List<FindListBean.DataBean> kept = new ArrayList<>(dynamicAdapter.getData().subList(0, Math.min((page - 1) * 10, dynamicAdapter.getData().size())));
-                        kept.addAll(findListBean.getData());
-                        dynamicAdapter.setNewData(kept);
+                        dynamicAdapter.replaceFromPage(page, findListBean.getData());
                     } else {
                         //上拉加载给后面追加数据
                         dynamicAdapter.addData(findListBean.getData());

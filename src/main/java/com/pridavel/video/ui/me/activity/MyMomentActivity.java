@@ -244,9 +244,7 @@ public class MyMomentActivity extends BaseActivity<ActivityMyMomentBinding, MyMo
                     } else {
                         if(isDeleteItemDate){
                             isDeleteItemDate=false;
-                            List<FindListBean.DataBean> kept = new ArrayList<>(dynamicAdapter.getData().subList(0, Math.min((page - 1) * 10, dynamicAdapter.getData().size())));
-                            kept.addAll(findListBean.getData());
-                            dynamicAdapter.setNewData(kept);
+                            dynamicAdapter.replaceFromPage(page, findListBean.getData());
                         }else{
                             dynamicAdapter.addData(findListBean.getData());
                         }

@@ -327,6 +327,27 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, AccountVie
     }
 
 
+    /**
+     * The chat's name and picture for a user, asked of the server; null when the request fails or
+     * knows no such user. A user without a picture still gets the name. The other sign-in screens'
+     * providers answer with it too.
+     */
+    static UserInfo userInfo(String userId) {
+        HashMap<String, String> map = new HashMap<>();
+        map.put("user_id", userId);
+        GetUserInfoBean user;
+        try {
+            user = Api.getApiService(AccountServices.class).getUserInfo(map).blockingFirst().getData();
+        } catch (Exception e) {
+            Log.e("RongYun", "getUserInfo:" + e);
+            return null;
+        }
+        if (user == null) {
+            return null;
+        }
+        return new UserInfo(userId, user.getUsername(), user.getAvatar() == null ? null : Uri.parse(user.getAvatar()));
+    }
+
     /** Also called by the launcher, for an account stored by an earlier sign-in. */
     public static void loginRongYun(){
         // When no RongIM token is stored, a fixed string is passed instead of null.
@@ -363,19 +384,7 @@ public class LoginActivity extends BaseActivity<ActivityLoginBinding, AccountVie
         RongIM.setUserInfoProvider(new RongIM.UserInfoProvider() {
             @Override
             public UserInfo getUserInfo(String s) {
-                HashMap<String, String> map = new HashMap<>();
-                map.put("user_id", s);
-                GetUserInfoBean user;
-                try {
-                    user = Api.getApiService(AccountServices.class).getUserInfo(map).blockingFirst().getData();
-                } catch (Exception e) {
-                    Log.e("RongYun", "getUserInfo:" + e);
-                    return null;
-                }
-                if (user == null) {
-                    return null;
-                }
-                return new UserInfo(s, user.getUsername(), user.getAvatar() == null ? null : Uri.parse(user.getAvatar()));
+                return userInfo(s);
             }
         }, true);
 

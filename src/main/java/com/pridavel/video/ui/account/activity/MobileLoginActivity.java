@@ -2,7 +2,6 @@ package com.pridavel.video.ui.account.activity;
 
 import android.content.Context;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Bundle;
 import android.text.Editable;
 import android.text.TextUtils;
@@ -34,10 +33,6 @@ import io.rong.imkit.model.UIConversation;
 import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.UserInfo;
-import com.callezo.framework.api.Api;
-import com.pridavel.video.bean.GetUserInfoBean;
-import com.pridavel.video.ui.account.viewmodel.AccountServices;
-import java.util.HashMap;
 
 public class MobileLoginActivity extends BaseActivity<ActivityMobileLoginBinding, AccountViewModel> implements View.OnClickListener {
 
@@ -262,18 +257,7 @@ public class MobileLoginActivity extends BaseActivity<ActivityMobileLoginBinding
         RongIM.setUserInfoProvider(new RongIM.UserInfoProvider() {
             @Override
             public UserInfo getUserInfo(String s) {
-                HashMap<String, String> map = new HashMap<>();
-                map.put("user_id", s);
-                try {
-                    GetUserInfoBean user = Api.getApiService(AccountServices.class).getUserInfo(map).blockingFirst().getData();
-                    if (user == null) {
-                        return null;
-                    }
-                    return new UserInfo(s, user.getUsername(), user.getAvatar() == null ? null : Uri.parse(user.getAvatar()));
-                } catch (Exception e) {
-                    e.printStackTrace();
-                    return null;
-                }
+                return LoginActivity.userInfo(s);
             }
         }, true);
 

@@ -2,7 +2,6 @@ package com.pridavel.video.ui.account.activity;
 
 import android.content.Context;
 import android.content.Intent;
-import android.net.Uri;
 import android.os.Bundle;
 import android.util.Log;
 import android.view.View;
@@ -26,10 +25,6 @@ import io.rong.imkit.model.UIConversation;
 import io.rong.imlib.RongIMClient;
 import io.rong.imlib.model.Conversation;
 import io.rong.imlib.model.UserInfo;
-import com.callezo.framework.api.Api;
-import com.pridavel.video.bean.GetUserInfoBean;
-import com.pridavel.video.ui.account.viewmodel.AccountServices;
-import java.util.HashMap;
 
 /**
  * 验证码页面
@@ -284,19 +279,7 @@ public class VerificationActivity extends BaseActivity<ActivityVerificationBindi
         RongIM.setUserInfoProvider(new RongIM.UserInfoProvider() {
             @Override
             public UserInfo getUserInfo(String s) {
-                HashMap<String, String> map = new HashMap<>();
-                map.put("user_id", s);
-                GetUserInfoBean user;
-                try {
-                    user = Api.getApiService(AccountServices.class).getUserInfo(map).blockingFirst().getData();
-                } catch (Exception e) {
-                    Log.e("RongYun", "getUserInfo:" + e);
-                    return null;
-                }
-                if (user == null) {
-                    return null;
-                }
-                return new UserInfo(s, user.getUsername(), user.getAvatar() == null ? null : Uri.parse(user.getAvatar()));
+                return LoginActivity.userInfo(s);
             }
         }, true);
         RongIM.setConversationListBehaviorListener(new RongIM.ConversationListBehaviorListener() {

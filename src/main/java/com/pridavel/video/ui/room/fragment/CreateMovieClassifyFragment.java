@@ -102,8 +102,6 @@ public class CreateMovieClassifyFragment extends LazyloadFragment<FragmentCreate
 
     @Override
     public void initView(@Nullable Bundle savedInstanceState) {
-        // Registration happens in initView and again in onStart; unregistration in onStop.
-        RxBus.get().register(this);
         if (getArguments() != null) {
             // A missing TYPE reads as -1, which selects the recommended list: is_recommend "1" and
             // an empty cate_id. Any other type filters by cateId.
@@ -160,13 +158,11 @@ public class CreateMovieClassifyFragment extends LazyloadFragment<FragmentCreate
         binding.swipeRefreshView.autoRefresh();
     }
 
+    /** The search events reach update() while the page is started: registered here, unregistered in onStop. */
     @Override
     public void onStart() {
         super.onStart();
-        try {
-            RxBus.get().register(this);
-        } catch (Exception e) {
-        }
+        RxBus.get().register(this);
     }
 
     @Override

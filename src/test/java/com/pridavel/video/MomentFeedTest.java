@@ -155,16 +155,22 @@ public class MomentFeedTest extends MomentHost {
         return square(10);
     }
 
-    @Test
-    public void theSquarePagesTenPostsAtATimeToTheEnd() {
+    /** Both pages loaded, then a load-more past the end. */
+    private RecyclerView pagedToTheEnd() {
         RecyclerView list = twoPages();
         View refresh = square.findViewById(R.id.sw_fresh);
         pull(refresh, false);
         Host.idleUntil(() -> list.getAdapter().getItemCount() == 13);
         pull(refresh, false);
         Host.idleUntil(() -> !texts(square).contains("加载中..."));
+        return list;
+    }
+
+    @Test
+    public void theSquarePagesTenPostsAtATimeToTheEnd() {
+        RecyclerView list = pagedToTheEnd();
         assertEquals(13, list.getAdapter().getItemCount());
-        pull(refresh, true);
+        pull(square.findViewById(R.id.sw_fresh), true);
         Host.idleUntil(() -> list.getAdapter().getItemCount() == 10);
     }
 
@@ -180,12 +186,7 @@ public class MomentFeedTest extends MomentHost {
 
     @Test
     public void aFollowOnTheFirstPageAfterTheLastPageRefetchesTheFirstPage() {
-        RecyclerView list = twoPages();
-        View refresh = square.findViewById(R.id.sw_fresh);
-        pull(refresh, false);
-        Host.idleUntil(() -> list.getAdapter().getItemCount() == 13);
-        pull(refresh, false);
-        Host.idleUntil(() -> !texts(square).contains("加载中..."));
+        RecyclerView list = pagedToTheEnd();
         List<?> shown = ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData();
         click(list, 0, R.id.iv_follow4);
         Host.idleUntil(() -> ((BaseQuickAdapter<?, ?>) list.getAdapter()).getData() != shown);

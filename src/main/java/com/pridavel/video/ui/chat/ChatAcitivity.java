@@ -131,7 +131,8 @@ public class ChatAcitivity extends BaseActivity<ActivityChatAcitivityBinding, Ch
                 is_follow = getUserInfoBean.getIs_follow();
                 mBinding.topBar.setTitle(getUserInfoBean.getUsername());
                 UserInfo userInfo = new UserInfo(userId, getUserInfoBean.getUsername(), Uri.parse(getUserInfoBean.getAvatar()));
-                RongIM.getInstance().setCurrentUserInfo(userInfo);
+                // The current user is this account; the partner's info goes to the cache alone.
+                RongIM.getInstance().setCurrentUserInfo(new UserInfo(AccountHelper.getUserId(), AccountHelper.getNickname(), Uri.parse(AccountHelper.getAvatar())));
                 // Updates Rong's cached name and avatar for userId so the conversation shows the
                 // fresh values.
                 RongIM.getInstance().refreshUserInfoCache(userInfo);

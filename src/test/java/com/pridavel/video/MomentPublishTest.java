@@ -185,5 +185,12 @@ public class MomentPublishTest extends MomentHost {
         input.onEditorAction(6);
         Host.idleUntil(() -> "添加话题成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(1, held(backend, "subjects", "subject_title", "周末去哪", "user_id", 1).size());
+
+        ShadowToast.reset();
+        input.setText("看电影");
+        input.onEditorAction(6);
+        assertEquals(0, ShadowToast.shownToastCount());
+        Host.idleUntil(() -> held(backend, "subjects", "subject_title", "看电影").size() == 1);
+        Host.idleUntil(() -> ShadowToast.shownToastCount() == 1);
     }
 }

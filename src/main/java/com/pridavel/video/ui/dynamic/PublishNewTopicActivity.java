@@ -65,6 +65,8 @@ public class PublishNewTopicActivity extends BaseActivity<ActivityPublishNewTopi
                 if (actionId == 6) {
                     Log.i("---","操作执行");
                     mViewModel.subjectAdd(mBinding.etInput.getText().toString());
+                    // One observer for every submit, so an earlier result is not shown again.
+                    if (!mViewModel.subjectAddBeanMutableLiveData.hasObservers())
                     mViewModel.subjectAddBeanMutableLiveData.observe(PublishNewTopicActivity.this, new Observer<String>() {
                         @Override
                         public void onChanged(String s) {

@@ -309,16 +309,16 @@ public final class ChatRoomManager extends SeatManager implements MessageManager
                 } else if (TextUtils.equals(key, "blackList")) {
 
                 }
+            }
 
-                // 1: attributes loaded, otherwise updated
-                if (action == 1) {
-                    if (mListener != null) {
-                        mListener.onChannelAttributesLoaded(attributeMap);
-                    }
-                } else {
-                    if (mListener != null) {
-                        mListener.onChannelAttributesUpdated(attributeMap);
-                    }
+            // 1: attributes loaded, otherwise updated
+            if (action == 1) {
+                if (mListener != null) {
+                    mListener.onChannelAttributesLoaded(attributeMap);
+                }
+            } else {
+                if (mListener != null) {
+                    mListener.onChannelAttributesUpdated(attributeMap);
                 }
             }
         }

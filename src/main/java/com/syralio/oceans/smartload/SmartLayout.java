@@ -55,11 +55,11 @@ public class SmartLayout extends SmartRefreshLayout implements OnRefreshListener
     }
 
     /**
-     * Stores the flag and passes the same value to setLoadmoreFinished.
+     * Stores the flag; load-more is finished when there is no more.
      */
     public void setHasMore(boolean hasMore) {
         this.hasMore = hasMore;
-        setLoadmoreFinished(hasMore);
+        setLoadmoreFinished(!hasMore);
     }
 
     public boolean isHasMore() {

@@ -61,9 +61,9 @@ public class SmartLoadHelper implements IEvent {
 
         int count = newData == null ? 0 : newData.size();
         if (count < pageSize) {
-            mDelegate.setHasMore(true);
-        } else {
             mDelegate.setHasMore(false);
+        } else {
+            mDelegate.setHasMore(true);
         }
     }
 

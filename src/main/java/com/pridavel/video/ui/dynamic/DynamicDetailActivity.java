@@ -529,8 +529,9 @@ public class DynamicDetailActivity extends BaseActivity<ActivityDynamicDetailBin
      * 点赞接口
      */
     private void dianzanClick(int find_id) {
-        // Every like tap adds one more observer to the same LiveData. Because each observer
-        // updates oldTime, the 300 ms gate lets only the first of them act on a single result.
+        // One observer for every like tap, so an earlier result is not applied again. A result
+        // within 300 ms of the previous one is ignored.
+        if (!mViewModel.findClickBeanMutableLiveData.hasObservers())
         mViewModel.findClickBeanMutableLiveData.observe(this, new Observer<ResponseBean>() {
             @Override
             public void onChanged(ResponseBean responseBean) {

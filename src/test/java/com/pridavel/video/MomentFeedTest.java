@@ -66,7 +66,7 @@ public class MomentFeedTest extends MomentHost {
     }
 
     @Test
-    public void theSquareShowsEveryPostNewestFirstAndALikeStaysInStepWithTheDetail() {
+    public void theSquareShowsEveryPostNewestFirstAndALikeStaysInStepWithTheDetail() throws Exception {
         RecyclerView list = square(3);
         List<String> texts = texts(list);
         assertTrue(texts.indexOf("来我的房间聊天") < texts.indexOf("有人一起看星际旅行吗？"));
@@ -81,11 +81,18 @@ public class MomentFeedTest extends MomentHost {
         Activity detail = Host.start(next(list));
         assertTrue(detail instanceof DynamicDetailActivity);
         Host.idleUntil(() -> texts(detail).contains("周末的电影之夜"));
+        TextView detailLikes = detail.findViewById(R.id.tv_like_num);
         detail.findViewById(R.id.iv_dianzan).performClick();
-        Host.idleUntil(() -> "0".contentEquals(((TextView) detail.findViewById(R.id.tv_like_num)).getText()));
+        Host.idleUntil(() -> "0".contentEquals(detailLikes.getText()));
         texts(list);
         assertEquals("0", ((TextView) list.getLayoutManager().findViewByPosition(2).findViewById(R.id.tv_like_num2)).getText().toString());
         assertTrue(held(backend, "likes", "find_id", 1).isEmpty());
+
+        Thread.sleep(400);
+        detail.findViewById(R.id.iv_dianzan).performClick();
+        assertEquals("0", detailLikes.getText().toString());
+        Host.idleUntil(() -> "1".contentEquals(detailLikes.getText()));
+        assertEquals(1, held(backend, "likes", "find_id", 1).size());
     }
 
     @Test
@@ -225,5 +232,14 @@ public class MomentFeedTest extends MomentHost {
         click(list, 0, R.id.llayout_like2);
         Host.idleUntil(() -> "点赞成功".equals(ShadowToast.getTextOfLatestToast()));
         assertEquals(1, held(backend, "likes", "find_id", 1, "user_id", 1).size());
+
+        click(strip, 1, 0);
+        Activity other = Host.start(next(strip));
+        other.findViewById(R.id.iv_more).performClick();
+        choose("举报");
+        choose("垃圾广告");
+        ShadowDialog.getLatestDialog().findViewById(R.id.tv_report).performClick();
+        Host.idleUntil(() -> backend.table("reports").size() > 0);
+        assertEquals(1, held(backend, "reports", "report_user_id", 1, "extend_id", 2).size());
     }
 }

@@ -516,8 +516,9 @@ public class TopicDetailsActivity extends BaseActivity<ActivityTopicDetailsBindi
                                         } else {
                                             dialog.dismiss();
                                             // This reports the topic itself, so subject_id takes
-                                            // the place of a find_id.
-                                            mViewModel.toReport(selected, subject_id, AccountHelper.getUserId());
+                                            // the place of a find_id and the reporter's id that of
+                                            // an author.
+                                            mViewModel.toReport(selected, Integer.parseInt(AccountHelper.getUserId()), subject_id + "");
                                             mViewModel.toReportMutableLiveData.observe(TopicDetailsActivity.this, new Observer<EmptyBean>() {
                                                 @Override
                                                 public void onChanged(EmptyBean emptyBean) {

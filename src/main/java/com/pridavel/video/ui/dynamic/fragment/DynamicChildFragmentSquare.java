@@ -657,7 +657,7 @@ public class DynamicChildFragmentSquare extends BaseFragment<FragmentDynamicChil
                 .setWidthAndHeight(ViewGroup.LayoutParams.MATCH_PARENT, ViewGroup.LayoutParams.MATCH_PARENT)
                 .create();
 
-        View view = View.inflate(getActivity(), R.layout.fragment_dynamic_child, null);
+        View view = binding.getRoot();
         if(popupWindow == null || !popupWindow.isShowing()) {
             popupWindow.setFocusable(true);
             popupWindow.showAtLocation(view, Gravity.CENTER, 0, 0);

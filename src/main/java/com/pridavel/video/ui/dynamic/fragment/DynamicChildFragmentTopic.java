@@ -864,8 +864,8 @@ public class DynamicChildFragmentTopic extends BaseFragment<FragmentDynamicChild
                 .setWidthAndHeight(-1, -1)
 
                 .create();
-        // A freshly inflated view serves only as the anchor for showAtLocation.
-        View view = View.inflate(getActivity(), R.layout.fragment_dynamic_child_topic, null);
+        // The shown page anchors showAtLocation: a view that is not attached has no window token.
+        View view = binding.getRoot();
         if (popupWindow == null || !popupWindow.isShowing()) {
             popupWindow.setFocusable(true);
             popupWindow.showAtLocation(view,

@@ -8,9 +8,19 @@ import java.util.List;
  */
 public class FollowBean {
     private List<Info> data;
+    /** The type asked for, set on the reply by AccountViewModel.followList. */
+    private transient String type;
 
     public List<Info> getData() {
         return data;
+    }
+
+    public String getType() {
+        return type;
+    }
+
+    public void setType(String type) {
+        this.type = type;
     }
 
     public static class Info {

@@ -294,7 +294,7 @@ public class AccountViewModel extends BaseViewModel {
     }
 
     /**
-     * follow_type is sent under the key "type".
+     * follow_type is sent under the key "type", and set on the reply.
      */
     public void followList(String user_id, String follow_type) {
         HashMap<String, String> map = new HashMap<>();
@@ -303,6 +303,8 @@ public class AccountViewModel extends BaseViewModel {
         accountServices.followList(map).subscribe(new SimpleObserver<ResponseBean<FollowBean>>() {
             @Override
             public void onSuccess(ResponseBean<FollowBean> responseBean) {
+                if (responseBean.getData() != null)
+                    responseBean.getData().setType(follow_type);
                 followListBeanMutableLiveData.postValue(responseBean.getData());
             }
 

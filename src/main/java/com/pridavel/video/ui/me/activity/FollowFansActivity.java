@@ -91,6 +91,11 @@ public class FollowFansActivity extends BaseActivity<ActivityFollowFansBinding, 
                     toast("数据为空");
                     return;
                 }
+                // A list asked for by the other tab is dropped; that tab asks again when shown,
+                // as its list is still empty.
+                if (!type.equals(followBean.getType())) {
+                    return;
+                }
                 if ("1".equals(type)) {//关注
                     listData = followBean.getData();
                     mAdapter.setNewData(listData);

@@ -40,6 +40,8 @@ import com.scwang.smartrefresh.layout.listener.OnLoadmoreListener;
 import java.util.ArrayList;
 import java.util.List;
 
+import io.reactivex.disposables.Disposable;
+
 /**
  * 说明：创建房间的二级分支，会根据选择的自定义扩展属性进行请求网络获取视频列表
  */
@@ -62,6 +64,7 @@ public class CreateMovieClassifyFragment extends LazyloadFragment<FragmentCreate
     boolean isHaveUp = true;
     private boolean isChangeRoom = false;
     private String roomId;//房间id  
+    private Disposable tabSelect;//tab events of this view, disposed with it
 
     /**
      * These argument keys must match the ones read in initView.
@@ -123,7 +126,7 @@ public class CreateMovieClassifyFragment extends LazyloadFragment<FragmentCreate
 
         // Every fragment instance receives every tab event. Only the instance whose type equals
         // the event's type reloads, using the event's cate id and the current page.
-        RxBusEvent.getDefault().toObservable(TabSelectBean.class).subscribe(tabSelectBean -> {
+        tabSelect = RxBusEvent.getDefault().toObservable(TabSelectBean.class).subscribe(tabSelectBean -> {
             String cate_id = tabSelectBean.getCateId();
             int typePosition = tabSelectBean.getType();
             //这里接到点击后用来判断应该点击哪个
@@ -181,6 +184,12 @@ public class CreateMovieClassifyFragment extends LazyloadFragment<FragmentCreate
     @Override
     public boolean immersionBarEnabled() {
         return false;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        tabSelect.dispose();
     }
 
     @Override

@@ -673,6 +673,7 @@ public class MovieChatFragment extends BaseFragment<FragmentMovieChatBinding, Mo
                                 // clicks take the cached branch.
                                 message.setCacheFile(s);
                                 getActivity().runOnUiThread(() -> {
+                                    mChartMessageAdapter.notifyItemChanged(mChartMessageList.indexOf(message));
                                     Glide.with(getActivity()).load(s).into(mBigImageChart);
                                     mBigImageChart.setVisibility(View.VISIBLE);
                                 });

@@ -12,6 +12,7 @@ import android.widget.TextView;
 import androidx.annotation.NonNull;
 import androidx.recyclerview.widget.RecyclerView;
 
+import com.bumptech.glide.Glide;
 import com.google.gson.JsonSyntaxException;
 import com.pridavel.video.R;
 import com.pridavel.video.bean.RtmMessageTextBean;
@@ -84,6 +85,8 @@ public class MessageAdapter extends RecyclerView.Adapter<MessageAdapter.ViewHold
                 if (message != null && message.getMessageType() == RTM_IMAGE) {
                     holder.tvContent.setText(name + "：[图片]");
                     holder.ivImage.setVisibility(View.VISIBLE);
+                    // The picture once a tap has fetched it, until then the grey box.
+                    Glide.with(context).load(bean.getCacheFile()).into(holder.ivImage);
                 } else {
                     holder.tvContent.setText(name + "：" + text(message));
                 }

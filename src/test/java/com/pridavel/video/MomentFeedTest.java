@@ -88,6 +88,7 @@ public class MomentFeedTest extends MomentHost {
         assertEquals("0", ((TextView) list.getLayoutManager().findViewByPosition(2).findViewById(R.id.tv_like_num2)).getText().toString());
         assertTrue(held(backend, "likes", "find_id", 1).isEmpty());
 
+        // the detail ignores a like result within 300 ms of the one before
         Thread.sleep(400);
         detail.findViewById(R.id.iv_dianzan).performClick();
         assertEquals("0", detailLikes.getText().toString());
